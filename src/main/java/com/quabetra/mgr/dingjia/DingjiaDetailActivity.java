@@ -824,10 +824,9 @@ public class DingjiaDetailActivity extends BaseActivity {
      */
     private StringBuilder getPrefix() {
         String bucketName = AliOssUtils.getInstance().getBucketName();
-        StringBuilder sb = new StringBuilder("https://");
+        StringBuilder sb = new StringBuilder(API.HOST + "/");
         sb.append(bucketName).
-                append(".oss-cn-shenzhen.aliyuncs" +
-                        ".com/");
+                append("/");
         return sb;
     }
 

@@ -270,7 +270,7 @@ public class UpPicsActivity extends AppCompatActivity {
         }
     }
 
-    @OnClick(R.id.btnCommit)
+    @OnClick(R.id.txCommit)
     public void onCommitClicked(View view) {
         //清除远端的要删除的图片
         removeRemotePics();
@@ -399,8 +399,8 @@ public class UpPicsActivity extends AppCompatActivity {
     private StringBuilder getPrefix() {
         StringBuilder sb = new StringBuilder();
         String bucketName = AliOssUtils.getInstance().getBucketName();
-        sb.append("https://").append(bucketName)
-                .append(".oss-cn-shenzhen.aliyuncs.com/");
+        sb.append(API.HOST).append("/").append(bucketName)
+                .append("/");
         return sb;
     }
 

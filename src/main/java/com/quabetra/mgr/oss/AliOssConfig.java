@@ -1,11 +1,13 @@
 package com.quabetra.mgr.oss;
 
+import com.quabetra.mgr.API;
+
 /**
  * Shared OSS constants; abstract so it is only inherited, as AliOssUtilsV2 does. Bucket names are
  * chosen per API.ENV by the subclasses.
  */
 public abstract class AliOssConfig {
-    public static final String endpoint = "https://oss-cn-shenzhen.aliyuncs.com";
+    public static final String endpoint = API.HOST;
     public static final String bucketName = "izs-oss";
     public static final String bucketNameDev = "dev-izs-oss";
     public static final String bucketNameTest = "test-izs-oss";

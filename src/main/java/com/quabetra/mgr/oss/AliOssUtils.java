@@ -63,10 +63,10 @@ public class AliOssUtils {
 
 
     /**
-     * These copy the AliOssConfig values; the endpoint host must match the one hard-coded in
-     * getRemotePicPrefix and getPrefix.
+     * These copy the AliOssConfig values; the endpoint is API.HOST, the same setting that
+     * getRemotePicPrefix and getPrefix build on (path-style: HOST/bucket/key).
      */
-    private static final String endpoint = "https://oss-cn-shenzhen.aliyuncs.com";
+    private static final String endpoint = API.HOST;
     private static final String bucketName = "izs-oss";
     private static final String bucketNameDev = "dev-izs-oss";
     private static final String bucketNameTest = "test-izs-oss";
@@ -361,9 +361,9 @@ public class AliOssUtils {
 
     public StringBuilder getRemotePicPrefix() {
         String bucketName = getBucketName();
-        return new StringBuilder().append("https://")
+        return new StringBuilder().append(API.HOST).append("/")
                 .append(bucketName)
-                .append(".oss-cn-shenzhen.aliyuncs.com/");
+                .append("/");
     }
 
     /**
@@ -419,9 +419,9 @@ public class AliOssUtils {
      */
     public StringBuilder getPrefix() {
         String bucketName = AliOssUtils.getInstance().getBucketName();
-        return new StringBuilder().append("https://")
+        return new StringBuilder().append(API.HOST).append("/")
                 .append(bucketName)
-                .append(".oss-cn-shenzhen.aliyuncs.com/");
+                .append("/");
     }
 
 

@@ -21,6 +21,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
+import com.quabetra.mgr.API;
 import com.quabetra.mgr.BaseActivity;
 import com.quabetra.mgr.R;
 import com.quabetra.mgr.oss.AliOssUtils;
@@ -73,7 +74,7 @@ public class ImageActivity extends BaseActivity {
 
         String bucketName = AliOssUtils.getInstance().getBucketName();
         Log.e("cccccc", "item:" + remoteUrl + ";bucktName:" + bucketName);
-        String url = "https://" + bucketName + ".oss-cn-shenzhen.aliyuncs.com/" + remoteUrl;
+        String url = API.HOST + "/" + bucketName + "/" + remoteUrl;
         Glide.with(this).load(url).into(imgPic);
         tvSaveImg.setOnClickListener((v) -> {
             saveImgToAlbum(url);

@@ -13,6 +13,7 @@ import com.alibaba.sdk.android.oss.model.DeleteObjectRequest;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.Permission;
 import com.hjq.permissions.XXPermissions;
+import com.quabetra.mgr.API;
 import com.quabetra.mgr.oss.AliOssUtils;
 
 import java.io.File;
@@ -132,8 +133,8 @@ public class NinePhoto extends BGASortableNinePhotoLayout {
 
     private StringBuilder getPrefix() {
         String bucketName = AliOssUtils.getInstance().getBucketName();
-        return new StringBuilder().append("https://").append(bucketName)
-                .append(".oss-cn-shenzhen.aliyuncs.com/");
+        return new StringBuilder().append(API.HOST).append("/").append(bucketName)
+                .append("/");
 
     }
 }

@@ -194,7 +194,7 @@ public class WuliaoDetailActivity extends BaseActivity {
             imgWuliaoPicTip.setVisibility(View.VISIBLE);
             imgWuliaoPic.setVisibility(View.GONE);
         } else {
-            String prefix = AliOssUtils.getInstance().getPrefix();
+            String prefix = AliOssUtils.getInstance().getPrefix().toString();
             String url = prefix + result.getImgUrl();
             Glide.with(this).load(url).error(R.mipmap.wuliao_def_pic).into(imgWuliaoPic);
             imgWuliaoPicTip.setVisibility(View.GONE);

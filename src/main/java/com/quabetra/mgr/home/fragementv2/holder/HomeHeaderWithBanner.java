@@ -82,7 +82,7 @@ public class HomeHeaderWithBanner extends RelativeLayout {
      * Any one of these roles hides its entry. Nothing here makes a hidden view visible again, so a
      * view hidden once stays hidden until re-inflated.
      */
-    private void showIconCtrl() {
+    public void showIconCtrl() {
         if (GloableParmas.getInstance().isAdmin()) {
             txBlzl.setVisibility(GONE);
         }

@@ -1,0 +1,29 @@
+// Stand-in for the unserved MPAndroidChart library: shows pie values as percentages when the chart uses percent values.
+package com.github.mikephil.charting.formatter;
+
+import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.data.PieEntry;
+
+import java.text.DecimalFormat;
+
+public class PercentFormatter extends ValueFormatter {
+    private final DecimalFormat mFormat = new DecimalFormat("###,###,##0.0");
+    private final PieChart mPieChart;
+
+    public PercentFormatter(PieChart pieChart) {
+        mPieChart = pieChart;
+    }
+
+    @Override
+    public String getFormattedValue(float value) {
+        return mFormat.format(value) + " %";
+    }
+
+    @Override
+    public String getPieLabel(float value, PieEntry pieEntry) {
+        if (mPieChart != null && mPieChart.isUsePercentValuesEnabled()) {
+            return getFormattedValue(value);
+        }
+        return mFormat.format(value);
+    }
+}
