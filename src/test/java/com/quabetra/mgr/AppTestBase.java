@@ -12,6 +12,7 @@ import android.graphics.Canvas;
 import android.view.View;
 import android.widget.EditText;
 
+import com.quabetra.mgr.home.HomeActivity;
 import com.quabetra.mgr.login.LoginV2Activity;
 import com.quabetra.server.MgrServer;
 
@@ -114,6 +115,27 @@ public abstract class AppTestBase {
         final Intent[] next = new Intent[1];
         idleUntil("the screen after sign-in", () -> (next[0] = shadowOf(login).getNextStartedActivity()) != null);
         return next[0];
+    }
+
+    /** Signs in as admin and shows Home, as the launcher does. */
+    protected static HomeActivity home() throws InterruptedException {
+        HomeActivity home = launch(HomeActivity.class, signIn("admin", "123456"));
+        idleFor(300);
+        return home;
+    }
+
+    /** Taps the entry of Home's menu row (sys/MenuTextUtil) with that text; returns the intent it fires. */
+    protected static Intent tapHomeMenu(HomeActivity home, String text) {
+        android.view.ViewGroup row = home.findViewById(R.id.llyCaidan);
+        for (int i = 0; i < row.getChildCount(); i++) {
+            View v = row.getChildAt(i);
+            if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) {
+                v.performClick();
+                shadowOf(getMainLooper()).idle();
+                return shadowOf(home).getNextStartedActivity();
+            }
+        }
+        throw new AssertionError("no menu entry " + text);
     }
 
     /** Starts the activity of an intent that the app fired, the way the system would. */
