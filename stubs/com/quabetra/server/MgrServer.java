@@ -82,6 +82,7 @@ public class MgrServer {
     private final Random random = new Random();
     private boolean captchaRequired;
     private int lastVersionCode;
+    private JsonObject ocrSwitch;
 
     public static MgrServer start(int port) throws IOException {
         MgrServer server = new MgrServer(port, MgrData.parseSeed(loadSeed()));
@@ -94,6 +95,7 @@ public class MgrServer {
         this.data = new MgrData(seed, LocalDate.now());
         this.captchaRequired = seed.has("captchaRequired") && seed.get("captchaRequired").getAsBoolean();
         this.lastVersionCode = MgrData.integer(seed, "lastVersionCode", 2);
+        this.ocrSwitch = seed.getAsJsonObject("ocrSwitch").deepCopy();
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "mgr-server");
@@ -173,6 +175,11 @@ public class MgrServer {
         lastVersionCode = code;
     }
 
+    /** One OCR_SWITCH flag (carNumber, jiaShiZheng, xingShiZheng): 1 on, 0 off. */
+    public synchronized void setOcrSwitch(String name, int value) {
+        ocrSwitch.addProperty(name, value);
+    }
+
     /** Back to the seed: data, tokens, captchas, stored objects and settings as at start. */
     public synchronized void reset() {
         data = new MgrData(seed, LocalDate.now());
@@ -185,6 +192,7 @@ public class MgrServer {
         lastParams.clear();
         captchaRequired = seed.has("captchaRequired") && seed.get("captchaRequired").getAsBoolean();
         lastVersionCode = MgrData.integer(seed, "lastVersionCode", 2);
+        ocrSwitch = seed.getAsJsonObject("ocrSwitch").deepCopy();
     }
 
     // ------------------------------------------------------------------ HTTP
@@ -254,7 +262,7 @@ public class MgrServer {
         switch (path) {
             case API.QUERY_JUESE_QUANXIAN: d = menus(s.user); break;
             case API.QUERY_LAST_VERSION: d = version(); break;
-            case API.OCR_SWITCH: d = seed.getAsJsonObject("ocrSwitch").deepCopy(); break;
+            case API.OCR_SWITCH: d = ocrSwitch.deepCopy(); break;
             case API.STS_CREDENTIAL_INFOS: d = sts(); break;
             case API.HOME_TOTAL_DATA: d = data.homeTotal(q); break;
             case API.HOME_TOTAL_DETAIL_LIST: d = data.homeTotalList(q); break;

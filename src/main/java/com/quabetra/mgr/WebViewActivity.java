@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
-import android.webkit.WebViewClient;
 
+import com.qmuiteam.qmui.widget.webview.QMUIWebViewClient;
 import com.quabetra.mgr.databinding.ActivityWebViewBinding;
 
 /**
@@ -21,7 +21,7 @@ public class WebViewActivity extends BaseActivity {
         setContentView(binding.getRoot());
 
         binding.titleBar.setTitle(getIntent().getStringExtra("title"));
-        binding.webview.setWebViewClient(new WebViewClient());
+        binding.webview.setWebViewClient(new QMUIWebViewClient(false, false));
         binding.webview.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
