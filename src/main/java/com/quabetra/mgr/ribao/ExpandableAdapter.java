@@ -74,11 +74,11 @@ public class ExpandableAdapter extends BaseExpandableListAdapter {
         // Groups 0 and 1 share a layout and differ only by the type flag passed to updateView.
         if (groupPosition == 0) {
             View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.ribao_zongzhang_level2, parent, false);
-            ((RibaoZongzhangLevel2View) v).updateView(mChildList.get(groupPosition).get(childPosition), 0);
+            ((RibaoZongzhangLevel2View) v).updateView(mChildList.get(groupPosition).get(childPosition), 0, childPosition, 0);
             convertView = (View) v;
         } else if (groupPosition == 1) {
             View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.ribao_zongzhang_level2, parent, false);
-            ((RibaoZongzhangLevel2View) v).updateView(mChildList.get(groupPosition).get(childPosition), 1);
+            ((RibaoZongzhangLevel2View) v).updateView(mChildList.get(groupPosition).get(childPosition), 1, childPosition, 0);
             convertView = (View) v;
         } else if (groupPosition == 2) {
             // Group 2 is a summary: it reads only the first record, whatever childPosition is, so

@@ -23,6 +23,7 @@ import com.quabetra.mgr.connect.MyRspCallback;
 import com.quabetra.mgr.ribao.holder.YingshouYingfuItemView;
 import com.quabetra.mgr.ui.TitleBar;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.xutils.x;
@@ -66,7 +67,15 @@ public class YingshouYingfuListActivity extends BaseActivity {
             edtSearchKey.setHint("供应商名称");
             txCol1.setText("供应商名称");
         }
-
+        adapter = new MyListAdapter(new ArrayList<>());
+        rvList.setAdapter(adapter);
+        refreshLayout.setOnRefreshListener(() -> queryYingfu(edtSearchKey.getText().toString(), false));
+        adapter.setOnLoadMoreListener(() -> queryYingfu(edtSearchKey.getText().toString(), true), rvList);
+        edtSearchKey.setOnEditorActionListener((v, actionId, event) -> {
+            queryYingfu(v.getText().toString(), false);
+            return true;
+        });
+        queryYingfu("", false);
     }
 
     /**
@@ -80,7 +89,7 @@ public class YingshouYingfuListActivity extends BaseActivity {
             lastPage = 1;
         }
         Log.e("cccccccc", searchKey + " 应付 lastpage:" + lastPage);
-        MyRequestParams params = new MyRequestParams(API.QUERY_ZONGZHANG_YINGFU);
+        MyRequestParams params = new MyRequestParams(flag == FLAG_YINGSHOU ? API.QUERY_ZONGZHANG_YINGSHOU : API.QUERY_ZONGZHANG_YINGFU);
         // The search key is sent as the "date" parameter.
         params.addBodyParameter("date", searchKey);
         params.addBodyParameter("current", lastPage);
@@ -149,8 +158,7 @@ public class YingshouYingfuListActivity extends BaseActivity {
     }
 
     /**
-     * Binds records into the item layout. convert only casts the item view and sets no data from
-     * the record.
+     * Binds records into the item layout, as receivables or payables by flag.
      */
     class MyListAdapter extends BaseQuickAdapter<RibaoZongzhangItemBean.DataBean.RecordsBean, BaseViewHolder> {
 
@@ -161,6 +169,7 @@ public class YingshouYingfuListActivity extends BaseActivity {
         @Override
         protected void convert(BaseViewHolder helper, RibaoZongzhangItemBean.DataBean.RecordsBean item) {
             YingshouYingfuItemView itemView = (YingshouYingfuItemView) helper.itemView;
+            itemView.update(item, flag);
         }
     }
 }

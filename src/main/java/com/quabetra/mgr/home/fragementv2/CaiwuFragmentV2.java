@@ -12,11 +12,13 @@ import androidx.fragment.app.Fragment;
 
 import com.quabetra.mgr.R;
 import com.quabetra.mgr.databinding.FragmentCaiwuV2Binding;
+import com.quabetra.mgr.ribao.CaiwuRibaoActivity;
+import com.quabetra.mgr.ribao.RibaoActivity;
 import com.quabetra.mgr.ribao.YingshouYingfuListActivity;
 
 /**
  * Finance tab: the stock report bars (they load themselves), the purchase/sale share pie, the
- * stock amount pie, and the receivable and payable entries.
+ * stock amount pie, and the receivable and payable entries; the title bar opens the daily reports.
  */
 public class CaiwuFragmentV2 extends Fragment {
     private FragmentCaiwuV2Binding binding;
@@ -29,6 +31,19 @@ public class CaiwuFragmentV2 extends Fragment {
         binding.titleBar.hideLeftImg();
         binding.titleBar.setTitle(getString(R.string.title_caiwu));
         binding.homePieCardView2.setCardTitle("库存总金额");
+        // Title bar: the daily report (stock in/out and ledger) and the receivables/payables by day.
+        binding.titleBar.setRightText("日报", new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(getContext(), CaiwuRibaoActivity.class));
+            }
+        });
+        binding.titleBar.addRightImg(R.mipmap.datepicker_icon, new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(getContext(), RibaoActivity.class).putExtra("pos", 0));
+            }
+        });
         binding.rlYingshou.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

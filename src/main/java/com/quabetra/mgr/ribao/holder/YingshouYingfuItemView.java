@@ -42,16 +42,17 @@ public class YingshouYingfuItemView extends CardView {
     }
 
     /**
-     * type 0 is receivable and shows the customer and amount; any other value shows the supplier,
-     * and txNum keeps whatever text it had before.
+     * type 0 is receivable and shows the customer and the receivable amount; any other value shows
+     * the supplier and the payable amount.
      */
     public void update(RibaoZongzhangItemBean.DataBean.RecordsBean data, int type) {
         if(type == 0) {
             txPosition.setText(data.getCustomerName());
-            txNum.setText(data.getPayableTotalAmount());
+            txNum.setText(data.getReceivableTotalAmount());
             txDate.setText(data.getDate());
         } else {
             txPosition.setText(data.getSupplierName());
+            txNum.setText(data.getPayableTotalAmount());
             txDate.setText(data.getDate());
         }
     }

@@ -120,6 +120,8 @@ public class HomeBannerItemView extends RelativeLayout {
             // The range shown comes from the dates copied onto the response in queryTotalData, not
             // from the server.
             txDateArea.setText(todayData.getStartDate()+"─"+todayData.getEndDate());
+            llyLeft.setOnClickListener(v -> gotoDetailList(true, todayData));
+            llyRight.setOnClickListener(v -> gotoDetailList(false, todayData));
         } else {
             Log.e("cccc","top data todayData is null");
         }

@@ -457,18 +457,17 @@ public class HomeCaiXiaoPieCardView extends CardView {
     private void initDatePicker() {
 
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
-        // The strings split on "-" into year, month and day. The month is passed on as written, 1
-        // to 12.
+        // The strings split on "-" into year, month and day. The picker takes the month 0-based.
         String[] spStart = this.startDate.split("-");
 
         int startYear = Integer.parseInt(spStart[0]);
-        int startMonth = Integer.parseInt(spStart[1]);
+        int startMonth = Integer.parseInt(spStart[1]) - 1;
         int startDay = Integer.parseInt(spStart[2]);
 
         String[] spEnd = this.endDate.split("-");
 
         int endYear = Integer.parseInt(spEnd[0]);
-        int endMonth = Integer.parseInt(spEnd[1]);
+        int endMonth = Integer.parseInt(spEnd[1]) - 1;
         int endDay = Integer.parseInt(spEnd[2]);
 
         datePicker = new DoubleDatePicker(getContext(), R.style.DoubleDatePickerDialogTheme,

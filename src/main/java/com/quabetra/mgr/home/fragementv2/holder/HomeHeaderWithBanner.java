@@ -124,6 +124,8 @@ public class HomeHeaderWithBanner extends RelativeLayout {
             // getTextView may return null, presumably for codes with no known text, and such
             // entries are skipped.
             if (textView!=null) {
+                if (MenuTextUtil.ROUTE_SI.equals(dataBean.getCode())) txBlzl = textView;
+                if (MenuTextUtil.ROUTE_LPN.equals(dataBean.getCode())) txCorrectChepai = textView;
                 llyCaidan.addView(textView);
             }
         }
