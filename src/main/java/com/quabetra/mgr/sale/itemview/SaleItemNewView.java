@@ -83,6 +83,8 @@ public class SaleItemNewView extends CardView {
         setTag(data);
 
         txChepaihao.setText(data.getCarNumber());
+        tr3Line.setVisibility(View.VISIBLE);
+        tr4Line.setVisibility(View.VISIBLE);
         int status = data.getWeighStatus();
 
         // Weigh status 2 is checked first, so for that status the overload and permit-through
