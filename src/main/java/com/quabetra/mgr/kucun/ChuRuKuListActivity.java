@@ -184,9 +184,10 @@ public class ChuRuKuListActivity extends BaseActivity {
                     } else {
                         Toast.makeText(x.app(), "数据刷新成功~！", Toast.LENGTH_SHORT).show();
                         // Clearing and refilling the shared list keeps the adapter on the same
-                        // instance it was given.
+                        // instance it was given; handing it back re-opens load-more after an end.
                         data.clear();
                         data.addAll(bean.getData().getRecords());
+                        adapter.setNewData(data);
                     }
                     if (data.size() > 0) {
                         imgEmpty.setVisibility(View.GONE);

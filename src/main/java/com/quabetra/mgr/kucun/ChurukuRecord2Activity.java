@@ -285,6 +285,9 @@ public class ChurukuRecord2Activity extends BaseActivity {
                     Map<String, Object> params = new HashMap<>();
                     params.put("startTime", startTime);
                     params.put("endTime", endTime);
+                    params.put("orderNo", edtOrderNo.getText().toString().trim());
+                    params.put("customName", edtCustomName.getText().toString().trim());
+                    params.put("wuliaoName", edtWuliaoName.getText().toString().trim());
                     msg.setParams(params);
                     EventBus.getDefault().post(msg);
 

@@ -1,0 +1,57 @@
+package com.quabetra.mgr.dingjia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.quabetra.mgr.API;
+import com.quabetra.mgr.AppTestBase;
+import com.quabetra.mgr.R;
+
+import org.junit.Test;
+
+import java.lang.reflect.Field;
+
+public class WuliaoKucunListActivityTest extends AppTestBase {
+
+    /** Home's "库存记录": the stock of each material; a pull reloads page 1 in place of what shows. */
+    @Test
+    public void stockPerMaterialAndPullToRefresh() throws Exception {
+        WuliaoKucunListActivity a = launch(WuliaoKucunListActivity.class, tapHomeMenu(home(), "库存记录"));
+        RecyclerView list = a.findViewById(R.id.list);
+        idleUntil("stock rows", () -> count(list) == 8);
+        idleFor(300);
+        assertEquals("2", server.lastParams(API.QUERY_WULIAO_STOCK_LIST).get("current"));
+        View first = list.getChildAt(0);
+        assertEquals("废钢", text(first, R.id.txName));
+        assertEquals("WL0001", text(first, R.id.txCode));
+        assertEquals("125200.00", text(first, R.id.curKucun));
+        assertEquals("kg", text(first, R.id.txUnit));
+
+        SwipeRefreshLayout refresh = a.findViewById(R.id.refreshLayout);
+        Field f = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        f.setAccessible(true);
+        refresh.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) f.get(refresh)).onRefresh();
+        idleUntil("refreshed", () -> !refresh.isRefreshing());
+        assertEquals("1", server.lastParams(API.QUERY_WULIAO_STOCK_LIST).get("current"));
+        assertEquals(8, count(list));
+        assertFalse(a.findViewById(R.id.imgEmpty).getVisibility() == View.VISIBLE);
+    }
+
+    private static int count(RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 720, 20000);
+        return rv.getChildCount();
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+}
