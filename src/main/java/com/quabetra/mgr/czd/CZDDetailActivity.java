@@ -1019,8 +1019,6 @@ public class CZDDetailActivity extends BaseActivity {
                 if (!result.startsWith("{") && !result.endsWith("}")) {
                     closeLoadingDialog();
                     MyToast.showToast(CZDDetailActivity.this, "未识别到车牌号");
-                    // Sends the same file to general OCR again.
-                    normalShibie(filePath);
                     return;
                 }
                 Gson gson = new Gson();

@@ -89,11 +89,15 @@ public class AliOssUtils {
 
     /**
      * oss is assigned on an xUtils background task, so right after init it can still be null;
-     * calling init again here also returns before the client exists.
+     * this waits (up to 5 s, off the main thread) for the client the constructor's init builds.
      */
     public OSS getOss() {
-        if (oss == null) {
-            stsInit3AutoUpdateToken();
+        for (int i = 0; oss == null && i < 50; i++) {
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                break;
+            }
         }
         return oss;
     }

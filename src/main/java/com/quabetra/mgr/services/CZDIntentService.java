@@ -74,7 +74,7 @@ public class CZDIntentService extends JobIntentService {
             czdWuliuTable = (CzdWuliuTable) intent.getSerializableExtra("data");
             Log.e("cccccccccc", "压缩前：" + czdWuliuTable.xcLocalPic);
             Gson gson = new Gson();
-            jsonArray = gson.fromJson(czdWuliuTable.xcLocalPic, JsonArray.class);
+            jsonArray = xcPaths(czdWuliuTable.xcLocalPic);
             uploadAll();
         }
     }
@@ -115,21 +115,19 @@ public class CZDIntentService extends JobIntentService {
 
             }
 
-            // The remote paths are built before the state checks, so a local path with no dot
-            // makes lastIndexOf return -1 and substring throws. A null local path throws
-            // NullPointerException even when that photo needs no upload. Neither case is caught by
-            // the two catch blocks below.
-            czdWuliuTable.jszRemotePic = AliOssUtils.getInstance().getZiliaoRemotePath("driving-license-img/") + czdWuliuTable.jszLocalPic.substring(czdWuliuTable.jszLocalPic.lastIndexOf("."));
+            // A remote path is built only for a photo waiting for upload (state 2), so an empty
+            // local path of a photo that needs no upload is never read.
+            if (czdWuliuTable.jszPicUploadState == 2) czdWuliuTable.jszRemotePic = AliOssUtils.getInstance().getZiliaoRemotePath("driving-license-img/") + czdWuliuTable.jszLocalPic.substring(czdWuliuTable.jszLocalPic.lastIndexOf("."));
             PutObjectRequest jszup = new PutObjectRequest(
                     AliOssUtils.getInstance().getBucketName(), czdWuliuTable.jszRemotePic,
                     czdWuliuTable.jszLocalPic);
 
-            czdWuliuTable.xszRemotePic = AliOssUtils.getInstance().getZiliaoRemotePath("vehicle-license-img/") + czdWuliuTable.xszLocalPic.substring(czdWuliuTable.xszLocalPic.lastIndexOf("."));
+            if (czdWuliuTable.xszPicUploadState == 2) czdWuliuTable.xszRemotePic = AliOssUtils.getInstance().getZiliaoRemotePath("vehicle-license-img/") + czdWuliuTable.xszLocalPic.substring(czdWuliuTable.xszLocalPic.lastIndexOf("."));
             PutObjectRequest xszup = new PutObjectRequest(
                     AliOssUtils.getInstance().getBucketName(), czdWuliuTable.xszRemotePic,
                     czdWuliuTable.xszLocalPic);
 
-            czdWuliuTable.xszBackRemotePic = AliOssUtils.getInstance().getZiliaoRemotePath("vehicle-license-img/") + czdWuliuTable.xszBackLocalPic.substring(czdWuliuTable.xszBackLocalPic.lastIndexOf("."));
+            if (czdWuliuTable.xszBackPicUploadState == 2) czdWuliuTable.xszBackRemotePic = AliOssUtils.getInstance().getZiliaoRemotePath("vehicle-license-img/") + czdWuliuTable.xszBackLocalPic.substring(czdWuliuTable.xszBackLocalPic.lastIndexOf("."));
             PutObjectRequest xszBackUp = new PutObjectRequest(
                     AliOssUtils.getInstance().getBucketName(), czdWuliuTable.xszBackRemotePic,
                     czdWuliuTable.xszBackLocalPic);
@@ -154,7 +152,7 @@ public class CZDIntentService extends JobIntentService {
             // next run uploads the whole list again.
             if (czdWuliuTable.xcPicUploadState == 2) {
                 Gson gson = new Gson();
-                JsonArray needUploadPathArray = gson.fromJson(czdWuliuTable.xcLocalPic, JsonArray.class);
+                JsonArray needUploadPathArray = xcPaths(czdWuliuTable.xcLocalPic);
                 JsonArray jsonArray = new JsonArray();
                 for (JsonElement element : needUploadPathArray) {
                     String remoteXcPath = AliOssUtils.getInstance().getZiliaoRemotePath("upload-app/") + element.getAsString().substring(element.getAsString().lastIndexOf("."));
@@ -183,6 +181,19 @@ public class CZDIntentService extends JobIntentService {
             sendMsg();
             e.printStackTrace();
         }
+    }
+
+    /**
+     * xcLocalPic is a JSON array of paths after submit, or a single path when set by the detail
+     * screen's handXianchang.
+     */
+    private static JsonArray xcPaths(String xcLocalPic) {
+        if (!TextUtils.isEmpty(xcLocalPic) && !xcLocalPic.startsWith("[")) {
+            JsonArray one = new JsonArray();
+            one.add(xcLocalPic);
+            return one;
+        }
+        return new Gson().fromJson(xcLocalPic, JsonArray.class);
     }
 
     public static void enqueueWork(Context context, Intent intent) {

@@ -1,0 +1,234 @@
+package com.quabetra.mgr.services;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.job.JobInfo;
+import android.app.job.JobWorkItem;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quabetra.mgr.AppTestBase;
+import com.quabetra.mgr.R;
+import com.quabetra.mgr.czd.CZDDetailActivity;
+import com.quabetra.mgr.czd.CZDListActivity;
+import com.quabetra.mgr.czd.db.CzdWuliuTable;
+import com.quabetra.mgr.czd.db.MyDbUtils;
+import com.quabetra.mgr.ocr.OcrCameraActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowJobScheduler;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The upload service, run as the system runs a JobIntentService on the work the detail screen
+ * enqueued: documents of a slip from the weigher's list go to the object store and the record to
+ * the server; a failed upload is kept in the local database and the slip opens with it again.
+ */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = CZDIntentServiceTest.RecordingJobScheduler.class)
+public class CZDIntentServiceTest extends AppTestBase {
+
+    /** JobScheduler that keeps the work items enqueued with it (the platform hands them to the job). */
+    @Implements(className = "android.app.JobSchedulerImpl", isInAndroidSdk = false)
+    public static class RecordingJobScheduler extends ShadowJobScheduler.ShadowJobSchedulerImpl {
+        static final List<Intent> work = new ArrayList<>();
+
+        @Implementation
+        @Override
+        public int enqueue(JobInfo job, JobWorkItem item) {
+            work.add(item.getIntent());
+            return super.enqueue(job, item);
+        }
+    }
+
+    @Test
+    public void uploadsTheSlipAndItsRecord() throws Exception {
+        CZDListActivity list = launch(CZDListActivity.class, signIn("weigher", "123456"));
+        idleFor(800);
+        RecyclerView rows = list.findViewById(R.id.rvCzdList);
+        int before = rows.getAdapter().getItemCount();
+        CZDDetailActivity detail = openSlip(list, "粤B7T302");
+        fillDocuments(detail, "粤B7T302");
+        Intent work = submit(detail);
+
+        runService(work);
+        idleUntil("the record on the server", () -> !server.wuliuRecords().isEmpty());
+        JsonObject rec = server.wuliuRecords().get(0);
+        assertEquals("false", rec.get("add").getAsString());
+        assertEquals("粤B7T302", rec.get("carNumber").getAsString());
+        assertEquals("110101199003074514", rec.get("idCardNo").getAsString());
+        assertEquals("49000", rec.get("carWeigh").getAsString());
+        for (String field : new String[]{"weighOrderUrl", "drivingLicenseImageFront", "drivingRegistrationImageFront",
+                "drivingRegistrationImageReverse"}) {
+            String key = rec.get(field).getAsString();
+            assertTrue(field + " " + key + " in " + server.objectKeys(), server.objectKeys().contains("dev-izs-oss/" + key));
+        }
+        // EventMsg 1001 (state 6) takes the slip off the list; the local record is gone.
+        idleUntil("the row to go", () -> rows.getAdapter().getItemCount() == before - 1);
+        assertTrue(MyDbUtils.getInstance().select(rec.get("orderNo").getAsString()).isEmpty());
+    }
+
+    @Test
+    public void failedUploadIsKeptAndRestored() throws Exception {
+        CZDListActivity list = launch(CZDListActivity.class, signIn("weigher", "123456"));
+        idleFor(800);
+        CZDDetailActivity detail = openSlip(list, "粤S9K883");
+        fillDocuments(detail, "粤S9K883");
+        Intent work = submit(detail);
+        String orderNo = ((CzdWuliuTable) work.getSerializableExtra("data")).czdNo;
+
+        server.expireAccessTokens();   // the object store refuses: no credentials
+        runService(work);
+        idleFor(1500);
+        assertTrue(server.objectKeys().isEmpty());
+        assertTrue(server.wuliuRecords().isEmpty());
+        List<CzdWuliuTable> kept = MyDbUtils.getInstance().select(orderNo);
+        assertEquals(1, kept.size());
+
+        CZDDetailActivity again = openSlip(list, "粤S9K883");
+        for (int id : new int[]{R.id.imgPhotoCzd, R.id.imgPhotoXingshizheng, R.id.imgPhotoXingshizhengBack,
+                R.id.imgPhotoJiashizheng}) {
+            assertEquals(View.GONE, again.findViewById(id).getVisibility());
+        }
+        assertEquals(kept.get(0).jszLocalPic, detailRecord(again).jszLocalPic);
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    private static CzdWuliuTable detailRecord(CZDDetailActivity detail) throws Exception {
+        java.lang.reflect.Field f = CZDDetailActivity.class.getDeclaredField("czdWuliuTable");
+        f.setAccessible(true);
+        return (CzdWuliuTable) f.get(detail);
+    }
+
+    /** Taps the list row of that plate and opens the detail screen it starts. */
+    private static CZDDetailActivity openSlip(CZDListActivity list, String plate) {
+        RecyclerView rows = list.findViewById(R.id.rvCzdList);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            if (((TextView) row.findViewById(R.id.txChepaihao)).getText().toString().contains(plate)) {
+                row.performClick();
+                return launch(CZDDetailActivity.class, shadowOf(list).getNextStartedActivity());
+            }
+        }
+        throw new AssertionError("no row " + plate);
+    }
+
+    /** Photographs the weigh slip and the three documents with the camera stand-in. */
+    private static void fillDocuments(CZDDetailActivity d, String plate) throws Exception {
+        String[] slip = new String[24];
+        for (int i = 0; i < slip.length; i++) {
+            slip[i] = "No." + (i + 10) + " 5260" + i;
+        }
+        photograph(d, R.id.imgPhotoCzd, picture("slip", slip));
+        photograph(d, R.id.imgPhotoXingshizheng, picture("xsz", "号牌号码 " + plate, "车辆识别代号 LSVAM4187C2184847",
+                "发动机号码 A12345B"));
+        photograph(d, R.id.imgPhotoXingshizhengBack, picture("xszb", "号牌号码 " + plate, "总质量 49000kg"));
+        photograph(d, R.id.imgPhotoJiashizheng, picture("jsz", "姓名 张三", "证号 110101199003074514"));
+    }
+
+    /** Taps a document's camera icon, picks "拍照" in the sheet and takes the picture. */
+    private static void photograph(CZDDetailActivity d, int icon, File picture) throws Exception {
+        d.findViewById(icon).performClick();
+        shadowOf(getMainLooper()).idle();
+        tapText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "拍照");
+        System.setProperty("mgr.camera.picture", picture.getAbsolutePath());
+        Intent camera = shadowOf(d).getNextStartedActivity();
+        OcrCameraActivity cam = Robolectric.buildActivity(OcrCameraActivity.class, camera).setup().get();
+        tapText(cam.getWindow().getDecorView(), "拍照");
+        shadowOf(d).receiveResult(camera, shadowOf(cam).getResultCode(), shadowOf(cam).getResultIntent());
+        idleUntil("the document to be read", () -> d.findViewById(icon).getVisibility() == View.GONE);
+    }
+
+    /** Submits and returns the work the screen enqueued for CZDIntentService. */
+    private static Intent submit(CZDDetailActivity d) {
+        RecordingJobScheduler.work.clear();
+        d.findViewById(R.id.submit).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(1, RecordingJobScheduler.work.size());
+        return RecordingJobScheduler.work.get(0);
+    }
+
+    private static void runService(Intent work) {
+        CZDIntentService service = Robolectric.buildService(CZDIntentService.class).create().get();
+        service.onHandleWork(work);
+    }
+
+    private static void tapText(View root, String text) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, 720, root.getMeasuredHeight());
+        View v = findText(root, text);
+        assertNotNull("no " + text, v);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    private static View findText(View v, String text) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getChildCount() == 0) {
+            v.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+            v.layout(0, 0, 720, 1000);
+        }
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = findText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Black text on white, one line each, as a JPEG the camera stand-in hands on. */
+    private static File picture(String name, String... lines) throws Exception {
+        Paint p = new Paint(Paint.ANTI_ALIAS_FLAG);
+        p.setColor(Color.BLACK);
+        p.setTextSize(36);
+        float width = 0;
+        for (String line : lines) {
+            width = Math.max(width, p.measureText(line));
+        }
+        Bitmap b = Bitmap.createBitmap((int) width + 40, 30 + lines.length * 54, Bitmap.Config.ARGB_8888);
+        b.eraseColor(Color.WHITE);
+        Canvas c = new Canvas(b);
+        for (int i = 0; i < lines.length; i++) {
+            c.drawText(lines[i], 20, 54 + i * 54, p);
+        }
+        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), name + ".jpg");
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            b.compress(Bitmap.CompressFormat.JPEG, 95, out);
+        }
+        return f;
+    }
+}
