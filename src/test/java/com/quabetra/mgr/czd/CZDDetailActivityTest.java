@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
-import android.app.job.JobScheduler;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -28,7 +26,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quabetra.mgr.AppTestBase;
 import com.quabetra.mgr.R;
 import com.quabetra.mgr.ocr.OcrCameraActivity;
+import com.quabetra.mgr.czd.db.CzdWuliuTable;
 import com.quabetra.mgr.services.CZDIntentService;
+import com.quabetra.mgr.services.CZDIntentServiceTest.RecordingJobScheduler;
 
 import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity;
 import cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout;
@@ -36,6 +36,7 @@ import cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -48,6 +49,7 @@ import java.io.FileOutputStream;
  * number and the plate checked, submit handed to the upload service.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = RecordingJobScheduler.class)
 public class CZDDetailActivityTest extends AppTestBase {
 
     @Test
@@ -113,14 +115,19 @@ public class CZDDetailActivityTest extends AppTestBase {
         assertEquals("输入的车牌号长度不足", toastText());
         tapText(((ViewGroup) d.findViewById(android.R.id.content)), "2");
 
+        RecordingJobScheduler.work.clear();
         d.findViewById(R.id.submit).performClick();
         shadowOf(getMainLooper()).idle();
         Dialog tip = ShadowDialog.getLatestDialog();
         assertTrue(tip.isShowing());
         assertEquals("信息上传成功！", ((TextView) tip.findViewById(R.id.txTips)).getText().toString());
-        JobScheduler jobs = (JobScheduler) d.getSystemService(Context.JOB_SCHEDULER_SERVICE);
-        assertEquals(CZDIntentService.class.getName(),
-                jobs.getAllPendingJobs().get(0).getService().getClassName());
+        Intent work = RecordingJobScheduler.work.get(RecordingJobScheduler.work.size() - 1);
+        assertEquals(CZDIntentService.FLAG_UPLOAD_PIC_FOR_ADD, work.getIntExtra("flag", 0));
+        CzdWuliuTable record = (CzdWuliuTable) work.getSerializableExtra("data");
+        assertEquals("粤B7T302", record.chepaihao);
+        assertEquals("110101199003074514", record.jszNo);
+        assertEquals(49000, record.xszTotalMass);
+        assertTrue(record.xcLocalPic, record.xcLocalPic.contains("site.jpg"));
         tip.findViewById(R.id.imgClose).performClick();   // add mode: the form starts over
         shadowOf(getMainLooper()).idle();
         assertEquals("", id.getText().toString());
@@ -131,7 +138,7 @@ public class CZDDetailActivityTest extends AppTestBase {
     public void unreadablePictureMissingDocumentsAndDebugDialog() throws Exception {
         CZDListActivity list = launch(CZDListActivity.class, signIn("weigher", "123456"));
         idleFor(500);
-        ((RecyclerView) list.findViewById(R.id.rvCzdList)).getChildAt(0).performClick();
+        ((RecyclerView) list.findViewById(R.id.rvCzdList)).getChildAt(2).performClick();
         CZDDetailActivity d = launch(CZDDetailActivity.class, shadowOf(list).getNextStartedActivity());
 
         d.findViewById(R.id.submit).performClick();

@@ -54,7 +54,7 @@ public class CZDIntentServiceTest extends AppTestBase {
     /** JobScheduler that keeps the work items enqueued with it (the platform hands them to the job). */
     @Implements(className = "android.app.JobSchedulerImpl", isInAndroidSdk = false)
     public static class RecordingJobScheduler extends ShadowJobScheduler.ShadowJobSchedulerImpl {
-        static final List<Intent> work = new ArrayList<>();
+        public static final List<Intent> work = new ArrayList<>();
 
         @Implementation
         @Override
@@ -114,6 +114,7 @@ public class CZDIntentServiceTest extends AppTestBase {
             assertEquals(View.GONE, again.findViewById(id).getVisibility());
         }
         assertEquals(kept.get(0).jszLocalPic, detailRecord(again).jszLocalPic);
+        MyDbUtils.getInstance().del(kept.get(0).id);   // the database outlives the test
     }
 
     // ------------------------------------------------------------------ helpers
