@@ -353,8 +353,8 @@ public class DingjiaDetailActivity extends BaseActivity {
                 mPhotosSnpl.removeItem(position);
                 //adapter只是拿来显示用，真正的数据srcWuliaoPic,并不随着上图的删除而联动变化。需要手动。
                 for (int i = 0; i < srcWuliaoPic.size(); i++) {
-                    if (model.startsWith("https")) {
-                        //https是加了服务器保存的前缀的
+                    if (model.startsWith("http")) {
+                        //http(s)是加了服务器保存的前缀的
                         if (model.endsWith(srcWuliaoPic.get(i))) {
                             srcWuliaoPic.remove(i);
                         }
@@ -689,15 +689,15 @@ public class DingjiaDetailActivity extends BaseActivity {
             return;
         }
         if (needUpload()) {//有本地图片需要先上传
-            // The upload runs off the main thread. The callback then shows Toasts and dialogs
-            // directly, so the thread it runs on matters for those UI calls.
+            // The upload runs off the main thread; its callback hands over to the main thread,
+            // which shows the Toasts and dialogs.
             x.task().run(new Runnable() {
                 @Override
                 public void run() {
                     AliOssUtils aliOssUtils = AliOssUtils.getInstance();
                     aliOssUtils.uploadPics(needUpload, new AliOssUtils.UploadState() {
                         @Override
-                        public void state(int state, List<String> succSuppliles, int lastCount) {
+                        public void state(int state, List<String> succSuppliles, int lastCount) { runOnUiThread(() -> {
                             Log.e("cccccccccc", "upload state:" + state + ";upload size:" + succSuppliles.size() + ";lastCount:" + lastCount);
                             if (state == 1) {
                                 finalList.addAll(succSuppliles);
@@ -729,7 +729,7 @@ public class DingjiaDetailActivity extends BaseActivity {
                                 closeLoadingDialog();
                             }
 
-                        }
+                        }); }
 
                         @Override
                         public void progress(long progress, long total) {

@@ -117,7 +117,7 @@ public class UpPicsActivity extends AppCompatActivity {
                 //srcWuliaoPic可能有三种状态: 全是自己上传的;全是远端的url;两者都有,需要注意这一点
                 for (int i = 0; i < srcWuliaoPic.size(); i++) {
                     //删除的是远端的
-                    if (model.startsWith("https")) {
+                    if (model.startsWith("http")) {
                         //删除了远端的图片，要记录下来，提交时再删除远端文件
                         if (model.endsWith(srcWuliaoPic.get(i)))
                             srcWuliaoPic.remove(i);
@@ -227,7 +227,7 @@ public class UpPicsActivity extends AppCompatActivity {
         MyRequestParams params = new MyRequestParams(API.UP_ZHIJIAN_PIC);
         JsonObject body = new JsonObject();
         body.addProperty("id", bean.getId());
-        // An empty string is sent when nothing needs uploading.
+        // An empty string is sent when no photo is left.
         body.addProperty("goodsImgUrl", imgsList);
         body.addProperty("remark", txbeizhu.getText().toString());
 
@@ -274,9 +274,10 @@ public class UpPicsActivity extends AppCompatActivity {
     public void onCommitClicked(View view) {
         //清除远端的要删除的图片
         removeRemotePics();
-        //没有需要上传的图片，直接提交
+        //没有需要上传的图片，直接提交保留的图片
         if (!needUpload()) {
-            sendSubmit("");
+            sendSubmit(finalList.isEmpty() ? "" : new Gson().toJson(finalList));
+            finalList.clear();
             return;
         }
         /**

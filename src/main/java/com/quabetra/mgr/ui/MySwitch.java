@@ -24,8 +24,7 @@ public class MySwitch extends FrameLayout {
     CardView btnRight;
 
     /**
-     * showLeft is toggled after the view is switched, so changeChecked shows the side that matches
-     * the old value.
+     * True while the left (enabled, green) state shows.
      */
     private boolean showLeft = false;
 
@@ -56,16 +55,16 @@ public class MySwitch extends FrameLayout {
     }
 
     /**
-     * If showLeft is true, showLeft() hides btnLeft, shows btnRight and makes the card green, then
-     * the flag becomes false.
+     * Flips the flag, then shows the side that matches it (showLeft() hides btnLeft, shows btnRight
+     * and makes the card green).
      */
     public void changeChecked() {
+        showLeft = !showLeft;
         if (showLeft) {
             showLeft();
         } else {
             showRight();
         }
-        showLeft = !showLeft;
     }
 
     public boolean isShowLeft() {
@@ -85,7 +84,7 @@ public class MySwitch extends FrameLayout {
     }
 
     /**
-     * Unlike changeChecked, the flag and the shown state are set to the same value.
+     * Sets the flag and shows the matching side.
      */
     public void setShowLeft(boolean showLeft) {
         this.showLeft = showLeft;

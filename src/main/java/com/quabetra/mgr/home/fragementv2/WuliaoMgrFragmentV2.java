@@ -210,12 +210,13 @@ public class WuliaoMgrFragmentV2 extends Fragment {
                         if( isLoadMore ) {
                             myAdapter.loadMoreComplete();
                             // Both the master list and the adapter take the new page so they stay
-                            // in step for the next search.
+                            // in step for the next search; when the adapter shows dataList itself,
+                            // the one add is enough.
                             dataList.addAll( ret.getData().getRecords() );
-                            myAdapter.addData( ret.getData().getRecords() );
+                            if( myAdapter.getData() != dataList ) myAdapter.addData( ret.getData().getRecords() );
                         }else {
-                            // Replaces dataList with the reply's list, so later load-more pages
-                            // are appended to that list.
+                            // Replaces dataList with the reply's list, which the adapter then shows
+                            // too, so later load-more pages are appended to that one list.
                             dataList = ret.getData().getRecords();
                             myAdapter.setNewData( ret.getData().getRecords() );
                         }
@@ -251,9 +252,8 @@ public class WuliaoMgrFragmentV2 extends Fragment {
     @OnClick( R.id.imgAdd )
     public void imgAddClicked( ImageView imageView ) {
         Intent intent = new Intent( getContext(), EditWuliaoActivity.class );
-        // Started through the activity with request 100; the result reaches onActivityResult here
-        // only if the activity passes it on.
-        getActivity().startActivityForResult(intent, 100 );
+        // Started from this fragment with request 100, so the result reaches onActivityResult here.
+        startActivityForResult(intent, 100 );
     }
 
     @Override
