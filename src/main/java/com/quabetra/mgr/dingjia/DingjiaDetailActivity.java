@@ -848,6 +848,7 @@ public class DingjiaDetailActivity extends BaseActivity {
         // call only repeats the same value. An empty price is therefore sent as "".
         bodyObj.addProperty("unitPrice", itemBean.getUnitPrice());
         bodyObj.addProperty("deductionWeigh", itemBean.getDeductionWeigh());
+        bodyObj.addProperty("deductionAmount", itemBean.getDeductionAmount());
 
         if (!DataFormatUtils.isEmpty(itemBean.getUnitPrice())) {
             bodyObj.addProperty("unitPrice", itemBean.getUnitPrice());
