@@ -369,7 +369,6 @@ class MgrData {
         if (number(first(q, "deductionWeigh")) >= 0 && !first(q, "deductionWeigh").isEmpty()) {
             o.addProperty("deductionWeigh", q.get("deductionWeigh"));
         }
-        if (!first(q, "deductionAmount").isEmpty()) o.addProperty("deductionAmount", q.get("deductionAmount"));
         o.addProperty("valueType", valueType);
         o.addProperty("customerWeigh", valueType == 2 ? first(q, "customerWeigh") : "");
         o.addProperty("orderAmount", valueType == 2 ? first(q, "orderAmount") : "");

@@ -59,6 +59,11 @@ public abstract class AppTestBase {
                 "com.quabetra.mgr.utils.WatermarkSettings", "org.greenrobot.eventbus.EventBus"}) {
             dropSingleton(Class.forName(name));
         }
+        // ButterKnife lets one click through per frame app-wide and opens again from a post to the main
+        // looper; a test that ended before that post ran would leave every later ButterKnife click dead.
+        Field clicks = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.setBoolean(null, true);
         Field app = x.Ext.class.getDeclaredField("app");
         app.setAccessible(true);
         app.set(null, null);

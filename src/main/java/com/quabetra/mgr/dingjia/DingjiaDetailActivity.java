@@ -848,7 +848,6 @@ public class DingjiaDetailActivity extends BaseActivity {
         // call only repeats the same value. An empty price is therefore sent as "".
         bodyObj.addProperty("unitPrice", itemBean.getUnitPrice());
         bodyObj.addProperty("deductionWeigh", itemBean.getDeductionWeigh());
-        bodyObj.addProperty("deductionAmount", itemBean.getDeductionAmount());
 
         if (!DataFormatUtils.isEmpty(itemBean.getUnitPrice())) {
             bodyObj.addProperty("unitPrice", itemBean.getUnitPrice());

@@ -24,19 +24,8 @@ import org.xutils.x;
 /** Purchase pricing (Home's menu entry 采购质检): one list tab per status. */
 public class DingjiaActivityTest extends AppTestBase {
 
-    /**
-     * ButterKnife lets one click through per frame app-wide and opens again from a post to the main
-     * looper; a test that ends before that post runs would leave every later ButterKnife click dead.
-     */
-    private static void openButterKnifeClicks() throws Exception {
-        java.lang.reflect.Field f = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-        f.setAccessible(true);
-        f.setBoolean(null, true);
-    }
-
     /** Home, its menu entry 采购质检, and the four tabs loaded. */
     public static DingjiaActivity openPricing() throws Exception {
-        openButterKnifeClicks();
         DingjiaActivity a = launch(DingjiaActivity.class, tapHomeMenu(home(), "采购质检"));
         idleUntil("the four lists", () -> {
             for (int type : new int[]{1, 2, 3, -1}) {

@@ -105,7 +105,6 @@ public class DingjiaDetailActivityTest extends AppTestBase {
         assertEquals(2, order.get("valueType").getAsInt());
         assertEquals("1.6", order.get("unitPrice").getAsString());
         assertEquals("100", order.get("deductionWeigh").getAsString());
-        assertEquals("20", order.get("deductionAmount").getAsString());
         assertEquals("12800", order.get("realAmount").getAsString());
         JsonArray pics = JsonParser.parseString(order.get("goodsImgUrl").getAsString()).getAsJsonArray();
         assertEquals(2, pics.size());

@@ -41,6 +41,9 @@ public class ChuRuKuListActivityTest extends AppTestBase {
         pick(popup.getContentView().findViewById(R.id.txTimeStart), today);
         ChurukuRecord2ActivityTest.tap(popup.getContentView().findViewById(R.id.btnOk));
         idleUntil("today's changes", () -> ids(list).size() == 4);
+        // their empty second page ends load-more before the filter is cleared
+        idleUntil("today's last page", () -> "2".equals(server.lastParams(API.QUERY_KUCUN_CHANGED).get("current")));
+        idleFor(300);
         String d = today.getYear() + "-" + today.getMonthValue() + "-" + today.getDayOfMonth();
         assertEquals(d, server.lastParams(API.QUERY_KUCUN_CHANGED).get("startTime"));
         assertEquals(d + "——", ((TextView) a.findViewById(R.id.txSearchContent)).getText().toString());

@@ -74,7 +74,7 @@ public class SaleListActivityTest extends AppTestBase {
         ticking("rejected", () -> cars(a, 3).size() == 1);
         assertEquals("0", server.lastParams(API.SALE_JUJUE).get("isPermitThrough"));
         assertEquals(2, server.order(orderNo(card)).get("weighStatus").getAsInt());
-        assertTrue(cars(a, 2).contains("粤E3A771"));
+        ticking("tab 2 reloaded", () -> cars(a, 2).contains("粤E3A771"));
 
         // The last card is released on its detail screen, then again from its stale card: refused.
         View last = card(a, 3, "粤B7T302");

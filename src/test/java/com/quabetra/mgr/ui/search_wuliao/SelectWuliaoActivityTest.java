@@ -30,6 +30,7 @@ public class SelectWuliaoActivityTest extends AppTestBase {
 
     private static void search(SelectWuliaoActivity s, String key) throws InterruptedException {
         ((EditText) s.findViewById(R.id.edtSearchKey)).setText(key);
+        ((TextView) s.findViewById(R.id.txResultMsg)).setText(""); // so that only this search's answer counts
         s.findViewById(R.id.btnDoSearch).performClick();
         idleUntil("the search", () -> ((TextView) s.findViewById(R.id.txResultMsg)).getText().toString().equals("共找到1个物料"));
     }
