@@ -317,7 +317,7 @@ public class UpPicsActivity extends AppCompatActivity {
                                     // The server field holds at most 254 characters of JSON;
                                     // longer lists are rejected before submission.
                                     if (tu_pian_list.length() >= 255) {
-                                        Toast.makeText(UpPicsActivity.this.getBaseContext(), "图片组参数超过255", Toast.LENGTH_SHORT).show();
+                                        runOnUiThread(() -> Toast.makeText(UpPicsActivity.this.getBaseContext(), "图片组参数超过255", Toast.LENGTH_SHORT).show());
                                         return;
                                     }
                                     // Cleared only on the path that submits; an oversize list
@@ -326,7 +326,7 @@ public class UpPicsActivity extends AppCompatActivity {
                                     //提交图片地址到后台
                                     sendSubmit(tu_pian_list);
                                 } else if (5 == i) {
-                                    Toast.makeText(x.app(), "图片上传异常", Toast.LENGTH_SHORT).show();
+                                    runOnUiThread(() -> Toast.makeText(x.app(), "图片上传异常", Toast.LENGTH_SHORT).show());
                                 }
                             }
 

@@ -1,6 +1,7 @@
 package com.quabetra.mgr.dingjia;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import com.quabetra.mgr.ui.EditWuliaoActivityTest;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout;
 
@@ -79,5 +81,22 @@ public class UpPicsActivityTest extends AppTestBase {
         again.findViewById(R.id.txCommit).performClick();
         idleUntil("the second commit", again::isFinishing);
         assertEquals(0, photos(orderNo).size());
+    }
+
+    @Test
+    public void aFailedUploadIsToldAndChangesNothing() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                "android.permission.MANAGE_EXTERNAL_STORAGE");
+        DingjiaActivity a = DingjiaActivityTest.openPricing();
+        RecyclerView pending = DingjiaActivityTest.list(a, DingjiaItemFragment.PAGE_TYPE_DAIZHIJIAN);
+        String orderNo = DingjiaActivityTest.orderNo(pending, 0);
+        UpPicsActivity up = openUpPics(a, pending);
+        DingjiaActivityTest.row(up.findViewById(R.id.rvTypePic), 1).performClick();
+        EditWuliaoActivityTest.pickPhotos(up, EditWuliaoActivityTest.picture("dry.jpg", Color.RED, Bitmap.CompressFormat.JPEG));
+        server.expireAccessTokens(); // the object store refuses the upload
+        up.findViewById(R.id.txCommit).performClick();
+        idleUntil("the upload failure", () -> "图片上传异常".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(up.isFinishing());
+        assertEquals("[\"upload-app/seed/paper1.jpg\"]", photos(orderNo).toString());
     }
 }
