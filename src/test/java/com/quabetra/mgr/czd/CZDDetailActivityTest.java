@@ -233,7 +233,7 @@ public class CZDDetailActivityTest extends AppTestBase {
     }
 
     /** Black text on white, one line each, as a JPEG. */
-    private static File picture(String name, String... lines) throws Exception {
+    public static File picture(String name, String... lines) throws Exception {
         Paint p = new Paint(Paint.ANTI_ALIAS_FLAG);
         p.setColor(Color.BLACK);
         p.setTextSize(36);

@@ -9,10 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.job.JobInfo;
 import android.app.job.JobWorkItem;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Color;
-import android.graphics.Paint;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quabetra.mgr.AppTestBase;
 import com.quabetra.mgr.R;
+import com.quabetra.mgr.czd.CZDDetailActivityTest;
 import com.quabetra.mgr.czd.CZDDetailActivity;
 import com.quabetra.mgr.czd.CZDListActivity;
 import com.quabetra.mgr.czd.db.CzdWuliuTable;
@@ -38,7 +35,6 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowJobScheduler;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -144,11 +140,11 @@ public class CZDIntentServiceTest extends AppTestBase {
         for (int i = 0; i < slip.length; i++) {
             slip[i] = "No." + (i + 10) + " 5260" + i;
         }
-        photograph(d, R.id.imgPhotoCzd, picture("slip", slip));
-        photograph(d, R.id.imgPhotoXingshizheng, picture("xsz", "号牌号码 " + plate, "车辆识别代号 LSVAM4187C2184847",
+        photograph(d, R.id.imgPhotoCzd, CZDDetailActivityTest.picture("slip", slip));
+        photograph(d, R.id.imgPhotoXingshizheng, CZDDetailActivityTest.picture("xsz", "号牌号码 " + plate, "车辆识别代号 LSVAM4187C2184847",
                 "发动机号码 A12345B"));
-        photograph(d, R.id.imgPhotoXingshizhengBack, picture("xszb", "号牌号码 " + plate, "总质量 49000kg"));
-        photograph(d, R.id.imgPhotoJiashizheng, picture("jsz", "姓名 张三", "证号 110101199003074514"));
+        photograph(d, R.id.imgPhotoXingshizhengBack, CZDDetailActivityTest.picture("xszb", "号牌号码 " + plate, "总质量 49000kg"));
+        photograph(d, R.id.imgPhotoJiashizheng, CZDDetailActivityTest.picture("jsz", "姓名 张三", "证号 110101199003074514"));
     }
 
     /** Taps a document's camera icon, picks "拍照" in the sheet and takes the picture. */
@@ -209,27 +205,5 @@ public class CZDIntentServiceTest extends AppTestBase {
             }
         }
         return null;
-    }
-
-    /** Black text on white, one line each, as a JPEG the camera stand-in hands on. */
-    private static File picture(String name, String... lines) throws Exception {
-        Paint p = new Paint(Paint.ANTI_ALIAS_FLAG);
-        p.setColor(Color.BLACK);
-        p.setTextSize(36);
-        float width = 0;
-        for (String line : lines) {
-            width = Math.max(width, p.measureText(line));
-        }
-        Bitmap b = Bitmap.createBitmap((int) width + 40, 30 + lines.length * 54, Bitmap.Config.ARGB_8888);
-        b.eraseColor(Color.WHITE);
-        Canvas c = new Canvas(b);
-        for (int i = 0; i < lines.length; i++) {
-            c.drawText(lines[i], 20, 54 + i * 54, p);
-        }
-        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), name + ".jpg");
-        try (FileOutputStream out = new FileOutputStream(f)) {
-            b.compress(Bitmap.CompressFormat.JPEG, 95, out);
-        }
-        return f;
     }
 }
