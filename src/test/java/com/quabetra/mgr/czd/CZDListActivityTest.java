@@ -48,8 +48,9 @@ public class CZDListActivityTest extends AppTestBase {
     public void weigherFindsSlipsByPlateAndLogsOut() throws Exception {
         Intent entry = signIn("weigher", "123456");
         CZDListActivity list = launch(CZDListActivity.class, entry);
-        idleFor(800);
         RecyclerView rows = list.findViewById(R.id.rvCzdList);
+        idleUntil("the slips", () -> rows.getAdapter().getItemCount() == 5);
+        idleFor(300);
         assertEquals(5, rows.getAdapter().getItemCount());   // sale slips lacking documents, pages until empty
 
         typePlate(list, "粤B7T302");
@@ -93,8 +94,7 @@ public class CZDListActivityTest extends AppTestBase {
         Intent intent = tapHomeMenu(home(), "补录资料");
         assertTrue(intent.hasExtra("from"));
         CZDListActivity list = launch(CZDListActivity.class, intent);
-        idleFor(800);
-        assertEquals(5, ((RecyclerView) list.findViewById(R.id.rvCzdList)).getAdapter().getItemCount());
+        idleUntil("the slips", () -> ((RecyclerView) list.findViewById(R.id.rvCzdList)).getAdapter().getItemCount() == 5);
         assertEquals(View.GONE, list.findViewById(R.id.rightImg).getVisibility());
         assertEquals(View.VISIBLE, list.findViewById(R.id.leftImg).getVisibility());
     }
@@ -102,7 +102,7 @@ public class CZDListActivityTest extends AppTestBase {
     @Test
     public void pictureWithoutPlateLeavesTheFilter() throws Exception {
         CZDListActivity list = launch(CZDListActivity.class, signIn("weigher", "123456"));
-        idleFor(800);
+        idleUntil("the slips", () -> ((RecyclerView) list.findViewById(R.id.rvCzdList)).getAdapter().getItemCount() == 5);
         photographPlate(list, picture("磅房 一号"));   // plate recognition fails, general recognition finds none
         idleUntil("the OCR answer", () -> "未识别到车牌号".equals(toastText()));
         assertEquals(5, ((RecyclerView) list.findViewById(R.id.rvCzdList)).getAdapter().getItemCount());

@@ -25,6 +25,7 @@ public class WuliaoKucunListActivityTest extends AppTestBase {
         WuliaoKucunListActivity a = launch(WuliaoKucunListActivity.class, tapHomeMenu(home(), "库存记录"));
         RecyclerView list = a.findViewById(R.id.list);
         idleUntil("stock rows", () -> count(list) == 8);
+        idleUntil("the empty page 2", () -> "2".equals(server.lastParams(API.QUERY_WULIAO_STOCK_LIST).get("current")));
         idleFor(300);
         assertEquals("2", server.lastParams(API.QUERY_WULIAO_STOCK_LIST).get("current"));
         View first = list.getChildAt(0);

@@ -36,6 +36,7 @@ public class ChurukuRecord2ActivityTest extends AppTestBase {
     public void tabsListWeighedOrdersAndRowOpensOrder() throws Exception {
         ChurukuRecord2Activity a = open();
         assertEquals(12, rows(a, 0).size());
+        idleUntil("the empty page 2", () -> "2".equals(server.lastParams(API.PO_RUKU_ORDER).get("current")));
         Map<String, String> p = server.lastParams(API.PO_RUKU_ORDER);
         assertEquals("1", p.get("orderType"));
         assertEquals("2", p.get("current"));
@@ -43,7 +44,7 @@ public class ChurukuRecord2ActivityTest extends AppTestBase {
 
         TabLayout tabs = a.findViewById(R.id.tab_layout_view);
         ((ViewGroup) tabs.getChildAt(0)).getChildAt(1).performClick();
-        idleFor(300);
+        idleUntil("sale orders", () -> list(a, 1) != null && rows(a, 1).size() == 9);
         List<String> sale = rows(a, 1);
         assertEquals(9, sale.size());
         assertEquals("客户名称：", text(a.getWindow().getDecorView(), R.id.txlabelCusName));
@@ -107,8 +108,8 @@ public class ChurukuRecord2ActivityTest extends AppTestBase {
         pickDate(popup.getContentView().findViewById(R.id.txTimeStart), today.minusDays(1));
         pickDate(popup.getContentView().findViewById(R.id.txTimeEnd), today);
         tap(popup.getContentView().findViewById(R.id.btnOk));
-        idleUntil("dates", () -> day(today.minusDays(1)).equals(server.lastParams(API.PO_RUKU_ORDER).get("startTime")));
-        idleFor(300);
+        idleUntil("dates", () -> day(today.minusDays(1)).equals(server.lastParams(API.PO_RUKU_ORDER).get("startTime"))
+                && rows(a, 0).size() == 2);
         assertEquals("宏达", server.lastParams(API.PO_RUKU_ORDER).get("bodyName"));
         assertEquals(2, rows(a, 0).size());
         assertFalse(popup.isShowing());

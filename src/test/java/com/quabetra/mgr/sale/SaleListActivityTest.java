@@ -1,7 +1,6 @@
 package com.quabetra.mgr.sale;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -59,8 +58,8 @@ public class SaleListActivityTest extends AppTestBase {
         ticking("released", () -> cars(a, 4).size() == 2);
         assertEquals("1", server.lastParams(API.SALE_FANGXING).get("isPermitThrough"));
         assertEquals(1, server.order(orderNo(card)).get("isPermitThrough").getAsInt());
+        ticking("tab 5 reloaded", () -> cars(a, 5).contains("粤S9K883"));
         assertEquals(5, cars(a, 5).size());
-        assertTrue(cars(a, 5).contains("粤S9K883"));
     }
 
     /** Reject from a card of tab 3 sends the order back to tab 2; a refused release leaves the card. */

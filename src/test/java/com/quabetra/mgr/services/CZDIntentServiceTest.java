@@ -63,8 +63,8 @@ public class CZDIntentServiceTest extends AppTestBase {
     @Test
     public void uploadsTheSlipAndItsRecord() throws Exception {
         CZDListActivity list = launch(CZDListActivity.class, signIn("weigher", "123456"));
-        idleFor(800);
         RecyclerView rows = list.findViewById(R.id.rvCzdList);
+        idleUntil("the slips", () -> rows.getAdapter().getItemCount() == 5);
         int before = rows.getAdapter().getItemCount();
         CZDDetailActivity detail = openSlip(list, "粤B7T302");
         fillDocuments(detail, "粤B7T302");
@@ -90,7 +90,7 @@ public class CZDIntentServiceTest extends AppTestBase {
     @Test
     public void failedUploadIsKeptAndRestored() throws Exception {
         CZDListActivity list = launch(CZDListActivity.class, signIn("weigher", "123456"));
-        idleFor(800);
+        idleUntil("the slips", () -> ((RecyclerView) list.findViewById(R.id.rvCzdList)).getAdapter().getItemCount() == 5);
         CZDDetailActivity detail = openSlip(list, "粤S9K883");
         fillDocuments(detail, "粤S9K883");
         Intent work = submit(detail);
