@@ -823,11 +823,7 @@ public class DingjiaDetailActivity extends BaseActivity {
      * Keys joined to it become full URLs for the image loader.
      */
     private StringBuilder getPrefix() {
-        String bucketName = AliOssUtils.getInstance().getBucketName();
-        StringBuilder sb = new StringBuilder(API.HOST + "/");
-        sb.append(bucketName).
-                append("/");
-        return sb;
+        return AliOssUtils.getInstance().getPrefix();
     }
 
     /**

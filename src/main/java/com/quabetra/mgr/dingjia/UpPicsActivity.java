@@ -398,11 +398,7 @@ public class UpPicsActivity extends AppCompatActivity {
      * Fresh builder each call so callers can append a key without affecting others.
      */
     private StringBuilder getPrefix() {
-        StringBuilder sb = new StringBuilder();
-        String bucketName = AliOssUtils.getInstance().getBucketName();
-        sb.append(API.HOST).append("/").append(bucketName)
-                .append("/");
-        return sb;
+        return AliOssUtils.getInstance().getPrefix();
     }
 
 }

@@ -364,10 +364,7 @@ public class AliOssUtils {
     }
 
     public StringBuilder getRemotePicPrefix() {
-        String bucketName = getBucketName();
-        return new StringBuilder().append(API.HOST).append("/")
-                .append(bucketName)
-                .append("/");
+        return getPrefix();
     }
 
     /**

@@ -73,7 +73,6 @@ public class CZDIntentService extends JobIntentService {
             JsonArray jsonArray = null;
             czdWuliuTable = (CzdWuliuTable) intent.getSerializableExtra("data");
             Log.e("cccccccccc", "压缩前：" + czdWuliuTable.xcLocalPic);
-            Gson gson = new Gson();
             jsonArray = xcPaths(czdWuliuTable.xcLocalPic);
             uploadAll();
         }
@@ -151,7 +150,6 @@ public class CZDIntentService extends JobIntentService {
             // per-element state, so a failure partway through leaves xcPicUploadState at 2. The
             // next run uploads the whole list again.
             if (czdWuliuTable.xcPicUploadState == 2) {
-                Gson gson = new Gson();
                 JsonArray needUploadPathArray = xcPaths(czdWuliuTable.xcLocalPic);
                 JsonArray jsonArray = new JsonArray();
                 for (JsonElement element : needUploadPathArray) {

@@ -21,7 +21,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.quabetra.mgr.API;
 import com.quabetra.mgr.BaseActivity;
 import com.quabetra.mgr.R;
 import com.quabetra.mgr.oss.AliOssUtils;
@@ -74,7 +73,7 @@ public class ImageActivity extends BaseActivity {
 
         String bucketName = AliOssUtils.getInstance().getBucketName();
         Log.e("cccccc", "item:" + remoteUrl + ";bucktName:" + bucketName);
-        String url = API.HOST + "/" + bucketName + "/" + remoteUrl;
+        String url = AliOssUtils.getInstance().getPrefix() + remoteUrl;
         Glide.with(this).load(url).into(imgPic);
         tvSaveImg.setOnClickListener((v) -> {
             saveImgToAlbum(url);

@@ -13,7 +13,6 @@ import com.alibaba.sdk.android.oss.model.DeleteObjectRequest;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.Permission;
 import com.hjq.permissions.XXPermissions;
-import com.quabetra.mgr.API;
 import com.quabetra.mgr.oss.AliOssUtils;
 
 import java.io.File;
@@ -132,9 +131,7 @@ public class NinePhoto extends BGASortableNinePhotoLayout {
 
 
     private StringBuilder getPrefix() {
-        String bucketName = AliOssUtils.getInstance().getBucketName();
-        return new StringBuilder().append(API.HOST).append("/").append(bucketName)
-                .append("/");
+        return AliOssUtils.getInstance().getPrefix();
 
     }
 }

@@ -164,7 +164,8 @@ public class CZDDetailActivityTest extends AppTestBase {
 
     // ------------------------------------------------------------------ helpers
 
-    private static void photograph(CZDDetailActivity d, int icon, File picture) throws Exception {
+    /** Taps a document's camera icon, picks "拍照" in the sheet and takes the picture. */
+    public static void photograph(CZDDetailActivity d, int icon, File picture) throws Exception {
         d.findViewById(icon).performClick();
         shadowOf(getMainLooper()).idle();
         tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "拍照");

@@ -73,7 +73,7 @@ public class TotalDataListActivityTest extends AppTestBase {
         return launch(TotalDataListActivity.class, shadowOf(home).getNextStartedActivity());
     }
 
-    private static List<String> texts(View v) {
+    public static List<String> texts(View v) {
         List<String> out = new ArrayList<>();
         if (v instanceof TextView) {
             out.add(((TextView) v).getText().toString());

@@ -2,7 +2,6 @@ package com.quabetra.mgr.services;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,7 +9,6 @@ import android.app.job.JobInfo;
 import android.app.job.JobWorkItem;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,19 +20,16 @@ import com.quabetra.mgr.czd.CZDDetailActivity;
 import com.quabetra.mgr.czd.CZDListActivity;
 import com.quabetra.mgr.czd.db.CzdWuliuTable;
 import com.quabetra.mgr.czd.db.MyDbUtils;
-import com.quabetra.mgr.ocr.OcrCameraActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowJobScheduler;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -140,24 +135,11 @@ public class CZDIntentServiceTest extends AppTestBase {
         for (int i = 0; i < slip.length; i++) {
             slip[i] = "No." + (i + 10) + " 5260" + i;
         }
-        photograph(d, R.id.imgPhotoCzd, CZDDetailActivityTest.picture("slip", slip));
-        photograph(d, R.id.imgPhotoXingshizheng, CZDDetailActivityTest.picture("xsz", "号牌号码 " + plate, "车辆识别代号 LSVAM4187C2184847",
+        CZDDetailActivityTest.photograph(d, R.id.imgPhotoCzd, CZDDetailActivityTest.picture("slip", slip));
+        CZDDetailActivityTest.photograph(d, R.id.imgPhotoXingshizheng, CZDDetailActivityTest.picture("xsz", "号牌号码 " + plate, "车辆识别代号 LSVAM4187C2184847",
                 "发动机号码 A12345B"));
-        photograph(d, R.id.imgPhotoXingshizhengBack, CZDDetailActivityTest.picture("xszb", "号牌号码 " + plate, "总质量 49000kg"));
-        photograph(d, R.id.imgPhotoJiashizheng, CZDDetailActivityTest.picture("jsz", "姓名 张三", "证号 110101199003074514"));
-    }
-
-    /** Taps a document's camera icon, picks "拍照" in the sheet and takes the picture. */
-    private static void photograph(CZDDetailActivity d, int icon, File picture) throws Exception {
-        d.findViewById(icon).performClick();
-        shadowOf(getMainLooper()).idle();
-        tapText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "拍照");
-        System.setProperty("mgr.camera.picture", picture.getAbsolutePath());
-        Intent camera = shadowOf(d).getNextStartedActivity();
-        OcrCameraActivity cam = Robolectric.buildActivity(OcrCameraActivity.class, camera).setup().get();
-        tapText(cam.getWindow().getDecorView(), "拍照");
-        shadowOf(d).receiveResult(camera, shadowOf(cam).getResultCode(), shadowOf(cam).getResultIntent());
-        idleUntil("the document to be read", () -> d.findViewById(icon).getVisibility() == View.GONE);
+        CZDDetailActivityTest.photograph(d, R.id.imgPhotoXingshizhengBack, CZDDetailActivityTest.picture("xszb", "号牌号码 " + plate, "总质量 49000kg"));
+        CZDDetailActivityTest.photograph(d, R.id.imgPhotoJiashizheng, CZDDetailActivityTest.picture("jsz", "姓名 张三", "证号 110101199003074514"));
     }
 
     /** Submits and returns the work the screen enqueued for CZDIntentService. */
@@ -172,38 +154,5 @@ public class CZDIntentServiceTest extends AppTestBase {
     private static void runService(Intent work) {
         CZDIntentService service = Robolectric.buildService(CZDIntentService.class).create().get();
         service.onHandleWork(work);
-    }
-
-    private static void tapText(View root, String text) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
-        root.layout(0, 0, 720, root.getMeasuredHeight());
-        View v = findText(root, text);
-        assertNotNull("no " + text, v);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        shadowOf(getMainLooper()).idle();
-    }
-
-    private static View findText(View v, String text) {
-        if (v instanceof RecyclerView && ((RecyclerView) v).getChildCount() == 0) {
-            v.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
-            v.layout(0, 0, 720, 1000);
-        }
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = findText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

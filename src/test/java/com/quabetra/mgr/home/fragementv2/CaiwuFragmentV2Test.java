@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.DatePicker;
 import android.widget.TextView;
 
@@ -15,6 +14,7 @@ import com.quabetra.mgr.API;
 import com.quabetra.mgr.AppTestBase;
 import com.quabetra.mgr.R;
 import com.quabetra.mgr.home.HomeActivity;
+import com.quabetra.mgr.home.TotalDataListActivityTest;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -45,10 +45,10 @@ public class CaiwuFragmentV2Test extends AppTestBase {
         String y = TODAY.minusDays(1).toString();
         assertEquals(y + "—" + y, ((TextView) share.findViewById(R.id.txDate)).getText().toString());
         assertEquals("95875", ((TextView) share.findViewById(R.id.txAmount)).getText().toString());
-        assertEquals(Arrays.asList("废钢", "95875.0"), texts(share.findViewById(R.id.item1)));
+        assertEquals(Arrays.asList("废钢", "95875.0"), TotalDataListActivityTest.texts(share.findViewById(R.id.item1)));
         // stock in 万元 at the reference prices: 废钢 125.2 t × 2600 yuan/t
         assertEquals("库存总金额（万元）", ((TextView) stock.findViewById(R.id.txAmountLabel)).getText().toString());
-        assertEquals(Arrays.asList("废钢", "32.55"), texts(stock.findViewById(R.id.item1)));
+        assertEquals(Arrays.asList("废钢", "32.55"), TotalDataListActivityTest.texts(stock.findViewById(R.id.item1)));
 
         home.findViewById(R.id.cardCaiwuBaobiao).findViewById(R.id.txRight).performClick();
         idleUntil("amount bars", () -> "(万元)".contentEquals(((TextView) home.findViewById(R.id.txYLabel)).getText()));
@@ -80,7 +80,7 @@ public class CaiwuFragmentV2Test extends AppTestBase {
         ((TabLayout) share.findViewById(R.id.tabLayout)).getTabAt(1).view.performClick();
         idleUntil("unpriced", () -> "375720".contentEquals(amount.getText()));
         assertEquals("0", server.lastParams(API.HOME_CAIXIAO_ZHANBI).get("pricingStatus"));
-        assertEquals(Arrays.asList("废铝", "286200.0"), texts(share.findViewById(R.id.item1)));
+        assertEquals(Arrays.asList("废铝", "286200.0"), TotalDataListActivityTest.texts(share.findViewById(R.id.item1)));
 
         // purchase side on a day without purchases: the empty image, total 0.00
         share.findViewById(R.id.txDate).performClick();
@@ -110,18 +110,6 @@ public class CaiwuFragmentV2Test extends AppTestBase {
         List<Float> out = new ArrayList<>();
         for (int i = 0; i < data.getDataSetByIndex(0).getEntryCount(); i++) {
             out.add(data.getDataSetByIndex(0).getEntryForIndex(i).getY());
-        }
-        return out;
-    }
-
-    private static List<String> texts(View v) {
-        List<String> out = new ArrayList<>();
-        if (v instanceof TextView) {
-            out.add(((TextView) v).getText().toString());
-        } else if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                out.addAll(texts(((ViewGroup) v).getChildAt(i)));
-            }
         }
         return out;
     }
