@@ -223,6 +223,7 @@ public class UpPicsActivity extends AppCompatActivity {
         //判空
         if (txbeizhu.getText().toString().isEmpty() && mPhotosSnpl.getData().isEmpty()) {
             MyToast.showToast(this, "没有可提交的内容");
+            return;
         }
         MyRequestParams params = new MyRequestParams(API.UP_ZHIJIAN_PIC);
         JsonObject body = new JsonObject();

@@ -188,10 +188,11 @@ public class ChurukuOrderFragment extends LazyFragment {
             public void onResponseString(DingjiaItemRspBean consig, int statusCode) {
                 closeLoadingDialog();
                 if (statusCode == 200) {
-                    // A refresh replaces the list. Load-more appends, so a page that arrives twice
-                    // shows its rows twice.
+                    // A refresh replaces the list and re-opens load-more. Load-more appends, so a page
+                    // that arrives twice shows its rows twice.
                     if (!isMore) {
                         gList.clear();
+                        adapter.setNewData(gList);
                     }
                     gList.addAll(consig.getData().getRecords());
                     // An empty page ends paging. A short but non-empty page still leaves load-more
@@ -253,6 +254,7 @@ public class ChurukuOrderFragment extends LazyFragment {
                 if (statusCode == 200) {
                     if (!isMore) {
                         gList.clear();
+                        adapter.setNewData(gList);
                     }
                     gList.addAll(consig.getData().getRecords());
                     endProgress(consig.getData().getRecords().size() > 0);

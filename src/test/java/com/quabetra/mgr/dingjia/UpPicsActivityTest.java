@@ -2,6 +2,7 @@ package com.quabetra.mgr.dingjia;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
+import com.quabetra.mgr.API;
 import com.quabetra.mgr.AppTestBase;
 import com.quabetra.mgr.R;
 import com.quabetra.mgr.ui.EditWuliaoActivityTest;
@@ -81,6 +83,18 @@ public class UpPicsActivityTest extends AppTestBase {
         again.findViewById(R.id.txCommit).performClick();
         idleUntil("the second commit", again::isFinishing);
         assertEquals(0, photos(orderNo).size());
+    }
+
+    @Test
+    public void nothingLeftToCommitIsToldAndNotSent() throws Exception {
+        DingjiaActivity a = DingjiaActivityTest.openPricing();
+        UpPicsActivity up = openUpPics(a, DingjiaActivityTest.list(a, DingjiaItemFragment.PAGE_TYPE_DAIZHIJIAN));
+        ((ViewGroup) DingjiaActivityTest.row(up.findViewById(R.id.rvTypePic), 0)).getChildAt(1).performClick();
+        up.findViewById(R.id.txCommit).performClick();
+        assertEquals("没有可提交的内容", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toastText)).getText().toString());
+        idleFor(300);
+        assertFalse(up.isFinishing());
+        assertNull(server.lastParams(API.UP_ZHIJIAN_PIC));
     }
 
     @Test

@@ -32,9 +32,10 @@ public class TotalDataListActivityTest extends AppTestBase {
     public void purchaseSideListsYesterdaysMaterials() throws Exception {
         TotalDataListActivity list = openFromBanner(R.id.llyLeft);
         TextView count = list.findViewById(R.id.txCount);
-        idleUntil("rows", () -> count.length() > 0);
+        TextView amount = list.findViewById(R.id.txAmount);
+        idleUntil("the answer", () -> amount.length() > 0);
         assertEquals("共 2 条数据", count.getText().toString());
-        assertEquals("采购总重量：21.15吨", ((TextView) list.findViewById(R.id.txAmount)).getText().toString());
+        assertEquals("采购总重量：21.15吨", amount.getText().toString());
         RecyclerView rv = list.findViewById(R.id.rvList);
         // 废钢 17.3 t, priced at 2.55 yuan/kg; 废铝 3.85 t, not priced
         assertEquals(Arrays.asList("废钢", "17.3吨", "2550元/吨", "44115元"), texts(rv.getChildAt(0)));
@@ -45,8 +46,9 @@ public class TotalDataListActivityTest extends AppTestBase {
     public void saleSideQueriesItsTypeAndPickedRange() throws Exception {
         TotalDataListActivity list = openFromBanner(R.id.llyRight);
         TextView count = list.findViewById(R.id.txCount);
-        idleUntil("rows", () -> count.length() > 0);
-        assertEquals("销售总重量：90.2吨", ((TextView) list.findViewById(R.id.txAmount)).getText().toString());
+        TextView amount = list.findViewById(R.id.txAmount);
+        idleUntil("the answer", () -> amount.length() > 0);
+        assertEquals("销售总重量：90.2吨", amount.getText().toString());
         assertEquals("4", server.lastParams(API.HOME_TOTAL_DETAIL_LIST).get("dataType"));
 
         // a range with no sales: no rows, sum 0
@@ -57,7 +59,7 @@ public class TotalDataListActivityTest extends AppTestBase {
         ((DatePicker) picker.findViewById(R.id.endDP)).updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
         picker.findViewById(R.id.ok).performClick();
         idleUntil("empty day", () -> "共 0 条数据".contentEquals(count.getText()));
-        assertEquals("销售总重量：0吨", ((TextView) list.findViewById(R.id.txAmount)).getText().toString());
+        assertEquals("销售总重量：0吨", amount.getText().toString());
         assertEquals(day + "─" + day, ((TextView) list.findViewById(R.id.txDateArea)).getText().toString());
         Map<String, String> sent = server.lastParams(API.HOME_TOTAL_DETAIL_LIST);
         assertEquals(day.toString(), sent.get("startDate"));

@@ -14,11 +14,13 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.tabs.TabLayout;
 import com.quabetra.mgr.API;
 import com.quabetra.mgr.AppTestBase;
 import com.quabetra.mgr.R;
+import com.quabetra.mgr.home.fragementv2.WuliaoMgrFragmentV2Test;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -31,7 +33,7 @@ import java.util.Map;
 
 public class ChurukuRecord2ActivityTest extends AppTestBase {
 
-    /** Purchase and sale tabs list the weighed orders; the list ends with an empty page; a row opens its order. */
+    /** Purchase and sale tabs list the weighed orders; the list ends with an empty page, again after a refresh; a row opens its order. */
     @Test
     public void tabsListWeighedOrdersAndRowOpensOrder() throws Exception {
         ChurukuRecord2Activity a = open();
@@ -41,6 +43,11 @@ public class ChurukuRecord2ActivityTest extends AppTestBase {
         assertEquals("1", p.get("orderType"));
         assertEquals("2", p.get("current"));
         assertEquals("供应商：", text(list(a, 0).getChildAt(0), R.id.txGongyingshangLabel));
+        // a refresh after the last page lets the tab page to its end again
+        WuliaoMgrFragmentV2Test.pullDown((SwipeRefreshLayout) list(a, 0).getParent());
+        idleUntil("page 1 again", () -> "1".equals(server.lastParams(API.PO_RUKU_ORDER).get("current")));
+        idleUntil("page 2 again", () -> rows(a, 0).size() == 12
+                && "2".equals(server.lastParams(API.PO_RUKU_ORDER).get("current")));
 
         TabLayout tabs = a.findViewById(R.id.tab_layout_view);
         ((ViewGroup) tabs.getChildAt(0)).getChildAt(1).performClick();

@@ -48,7 +48,7 @@ public class CaiwuFragmentV2Test extends AppTestBase {
         assertEquals(Arrays.asList("废钢", "95875.0"), TotalDataListActivityTest.texts(share.findViewById(R.id.item1)));
         // stock in 万元 at the reference prices: 废钢 125.2 t × 2600 yuan/t
         assertEquals("库存总金额（万元）", ((TextView) stock.findViewById(R.id.txAmountLabel)).getText().toString());
-        assertEquals(Arrays.asList("废钢", "32.55"), TotalDataListActivityTest.texts(stock.findViewById(R.id.item1)));
+        assertEquals(Arrays.asList("废钢", "¥32.55"), TotalDataListActivityTest.texts(stock.findViewById(R.id.item1)));
 
         home.findViewById(R.id.cardCaiwuBaobiao).findViewById(R.id.txRight).performClick();
         idleUntil("amount bars", () -> "(万元)".contentEquals(((TextView) home.findViewById(R.id.txYLabel)).getText()));

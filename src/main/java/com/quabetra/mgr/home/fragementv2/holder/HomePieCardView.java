@@ -274,7 +274,7 @@ public class HomePieCardView extends CardView {
             entries.add(e);
             // This bound keeps the fifth slice from indexing past the four label views.
             if (i < itemViews.length) {
-                itemViews[i].setData(item.getLabel(), unitLabel + DataFormatUtils.floatFormat2(item.getNumber()), i);
+                itemViews[i].setData(item.getLabel(), unitLabelRight + DataFormatUtils.floatFormat2(item.getNumber()), i);
                 itemViews[i].setVisibility(VISIBLE);
             }
         }
