@@ -16,13 +16,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.quabetra.mgr.API;
 import com.quabetra.mgr.AppTestBase;
 import com.quabetra.mgr.EventMsg;
 import com.quabetra.mgr.R;
 import com.quabetra.mgr.czd.db.CzdWuliuTable;
+import com.quabetra.mgr.home.fragementv2.WuliaoMgrFragmentV2Test;
 import com.quabetra.mgr.login.LoginV2Activity;
 import com.quabetra.mgr.ocr.OcrCameraActivity;
 import com.quabetra.mgr.utils.SPUtils;
@@ -36,7 +36,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 
 /**
  * The weighing-slip list: the weigher's entry screen and Home's "补录资料" entry.
@@ -72,7 +71,7 @@ public class CZDListActivityTest extends AppTestBase {
         EventBus.getDefault().post(msg);
         shadowOf(getMainLooper()).idle();
         assertEquals(0, rows.getAdapter().getItemCount());
-        refresh(list);
+        WuliaoMgrFragmentV2Test.pullDown(list.findViewById(R.id.refreshLayout));
         idleUntil("the refreshed list", () -> rows.getAdapter().getItemCount() == 1);
 
         list.findViewById(R.id.btnSubmit).performClick();
@@ -133,15 +132,6 @@ public class CZDListActivityTest extends AppTestBase {
         OcrCameraActivity cam = Robolectric.buildActivity(OcrCameraActivity.class, camera).setup().get();
         findText(cam.getWindow().getDecorView(), "拍照").performClick();
         shadowOf(list).receiveResult(camera, shadowOf(cam).getResultCode(), shadowOf(cam).getResultIntent());
-    }
-
-    /** Pulls to refresh: the listener the screen gave its SwipeRefreshLayout. */
-    private static void refresh(CZDListActivity list) throws Exception {
-        SwipeRefreshLayout layout = list.findViewById(R.id.refreshLayout);
-        Field f = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        f.setAccessible(true);
-        layout.setRefreshing(true);
-        ((SwipeRefreshLayout.OnRefreshListener) f.get(layout)).onRefresh();
     }
 
     /** Text of the latest toast (ui.MyToast shows its own view). */

@@ -12,10 +12,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.quabetra.mgr.API;
 import com.quabetra.mgr.AppTestBase;
 import com.quabetra.mgr.R;
+import com.quabetra.mgr.home.fragementv2.WuliaoMgrFragmentV2Test;
 
 import org.junit.Test;
 
-import java.lang.reflect.Field;
 
 public class WuliaoKucunListActivityTest extends AppTestBase {
 
@@ -35,10 +35,7 @@ public class WuliaoKucunListActivityTest extends AppTestBase {
         assertEquals("kg", text(first, R.id.txUnit));
 
         SwipeRefreshLayout refresh = a.findViewById(R.id.refreshLayout);
-        Field f = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        f.setAccessible(true);
-        refresh.setRefreshing(true);
-        ((SwipeRefreshLayout.OnRefreshListener) f.get(refresh)).onRefresh();
+        WuliaoMgrFragmentV2Test.pullDown(refresh);
         idleUntil("refreshed", () -> !refresh.isRefreshing());
         assertEquals("1", server.lastParams(API.QUERY_WULIAO_STOCK_LIST).get("current"));
         assertEquals(8, count(list));
