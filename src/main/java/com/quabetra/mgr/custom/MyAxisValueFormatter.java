@@ -22,4 +22,9 @@ public class MyAxisValueFormatter extends ValueFormatter
 
         return mFormat.format(value) + " $";
     }
+
+    @Override
+    public String getAxisLabel(float value, AxisBase axis) {
+        return getFormattedValue(value, axis);
+    }
 }
