@@ -69,6 +69,11 @@ import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemModel;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
@@ -513,6 +518,8 @@ public class CZDDetailActivity extends BaseActivity {
                 MyToast.showToast(this, "请选择图片");
                 return;
             }
+            // The camera reuses one file, so each shot is copied before a slot keeps its path.
+            filePath = copyToOwnFile(filePath);
             // A plate photo skips compression and goes straight to general text OCR. Document
             // photos go through shibie, which compresses first.
             if (curClickImg == SELECT_CHEPAIHAO) {
@@ -574,6 +581,7 @@ public class CZDDetailActivity extends BaseActivity {
                 MyToast.showToast(this, "输入的车牌号长度不足");
                 return false;
             }
+            czdWuliuTable.chepaihao = iptChepai.getNumber();
         }
 
         // 检查车牌号
@@ -831,10 +839,10 @@ public class CZDDetailActivity extends BaseActivity {
 
         czdWuliuTable.xszRemotePic = "";
 
-        // After a picture is accepted, fields are filled from OCR. The engine number is read
-        // without its own null check.
+        // After a picture is accepted, fields are filled from OCR. The engine number is optional
+        // and left empty when it was not read.
         czdWuliuTable.xszShibieDaihao = string.getWords_result().getVehicleId().getWords();
-        czdWuliuTable.xszFadongji = string.getWords_result().getEngineNumber().getWords();
+        czdWuliuTable.xszFadongji = string.getWords_result().getEngineNumber() == null ? "" : string.getWords_result().getEngineNumber().getWords();
         czdWuliuTable.chepaihao = string.getWords_result().getChepaihao().getWords();
         iptChepai.setVisibility(View.VISIBLE);
         // Standard plates have 7 characters, e.g. 京A12345. An 8-character reading shows the
@@ -879,9 +887,17 @@ public class CZDDetailActivity extends BaseActivity {
         // as an int.
         String total = noKg(string.getWords_result().getTotalMass().getWords());
         String totalTaction = noKg(string.getWords_result().getTotleTractionMass().getWords());
-        if (!TextUtils.isEmpty(total)) czdWuliuTable.xszTotalMass = Integer.parseInt(total);
-        if (!TextUtils.isEmpty(totalTaction))
-            czdWuliuTable.xszTotleTractionMass = Integer.parseInt(totalTaction);
+        try {
+            if (!TextUtils.isEmpty(total)) czdWuliuTable.xszTotalMass = Integer.parseInt(total.replaceAll("\\s", ""));
+        } catch (NumberFormatException e) {
+            Log.e("ccccccccc", "total mass not a number:" + total);
+        }
+        try {
+            if (!TextUtils.isEmpty(totalTaction))
+                czdWuliuTable.xszTotleTractionMass = Integer.parseInt(totalTaction.replaceAll("\\s", ""));
+        } catch (NumberFormatException e) {
+            Log.e("ccccccccc", "traction mass not a number:" + totalTaction);
+        }
     }
 
     /**
@@ -1039,6 +1055,18 @@ public class CZDDetailActivity extends BaseActivity {
         });
     }
 
+    private String copyToOwnFile(String src) {
+        File dst = new File(getFilesDir(), "chepai_" + System.currentTimeMillis() + ".jpg");
+        try (InputStream in = new FileInputStream(src); OutputStream out = new FileOutputStream(dst)) {
+            byte[] buf = new byte[8192];
+            int n;
+            while ((n = in.read(buf)) > 0) out.write(buf, 0, n);
+            return dst.getAbsolutePath();
+        } catch (IOException e) {
+            return src;
+        }
+    }
+
     /**
      * Returns "" when nothing matches, including an empty or missing word list. Pattern.matches
      * needs the whole line to be a plate, so "京A12345" matches but "车牌京A12345" does not.
@@ -1183,9 +1211,12 @@ public class CZDDetailActivity extends BaseActivity {
         if (null == cursor) {
             res = contentUri.getPath();
         } else {
-            cursor.moveToFirst();
             int column_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
-            res = cursor.getString(column_index);
+            if (cursor.moveToFirst() && column_index >= 0) {
+                res = cursor.getString(column_index);
+            } else {
+                res = contentUri.getPath();
+            }
             cursor.close();
         }
         return res;

@@ -113,7 +113,7 @@ public class CZDDetailActivityTest extends AppTestBase {
         d.findViewById(R.id.submit).performClick();
         shadowOf(getMainLooper()).idle();
         assertEquals("输入的车牌号长度不足", toastText());
-        tapText(((ViewGroup) d.findViewById(android.R.id.content)), "2");
+        tapText(((ViewGroup) d.findViewById(android.R.id.content)), "3");   // corrects the plate
 
         RecordingJobScheduler.work.clear();
         d.findViewById(R.id.submit).performClick();
@@ -124,7 +124,7 @@ public class CZDDetailActivityTest extends AppTestBase {
         Intent work = RecordingJobScheduler.work.get(RecordingJobScheduler.work.size() - 1);
         assertEquals(CZDIntentService.FLAG_UPLOAD_PIC_FOR_ADD, work.getIntExtra("flag", 0));
         CzdWuliuTable record = (CzdWuliuTable) work.getSerializableExtra("data");
-        assertEquals("粤B7T302", record.chepaihao);
+        assertEquals("粤B7T303", record.chepaihao);
         assertEquals("110101199003074514", record.jszNo);
         assertEquals(49000, record.xszTotalMass);
         assertTrue(record.xcLocalPic, record.xcLocalPic.contains("site.jpg"));
@@ -203,7 +203,7 @@ public class CZDDetailActivityTest extends AppTestBase {
     }
 
     /** Taps the view showing that text (or its clickable parent), laying out lists that have no rows yet. */
-    private static void tapText(View root, String text) {
+    public static void tapText(View root, String text) {
         View v = findText(root, text);
         assertNotNull("no " + text, v);
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
