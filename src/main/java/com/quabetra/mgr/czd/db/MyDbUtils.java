@@ -98,8 +98,6 @@ public class MyDbUtils {
             if (czdDbList == null || czdDbList.isEmpty()) {
                 return;
             }
-            db.save(czdDbList);
-            db.saveOrUpdate(czdDbList);
             db.saveBindingId(czdDbList);
         } catch (DbException e) {
             Log.e(TAG, Log.getStackTraceString(e));
