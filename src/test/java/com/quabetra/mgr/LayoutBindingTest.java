@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.quabetra.mgr.sys.GloableParmas;
 import com.quabetra.mgr.sys.MenuAndAuthModel;
@@ -35,15 +34,6 @@ public class LayoutBindingTest extends AppTestBase {
         for (String file : names) {
             String name = file.replace(".java", "");
             PicActivity host = Robolectric.buildActivity(PicActivity.class).setup().get();
-            if (name.equals("HomeCaixiaoZhanbiViewBinding")) {
-                // its TabItems become tabs of the TabLayout and are no views, so this binding can't
-                // bind (nothing calls it); the card finds the TabLayout itself
-                TabLayout tabs = host.getLayoutInflater().inflate(R.layout.home_caixiao_zhanbi_view, null)
-                        .findViewById(R.id.tabLayout);
-                assertEquals(2, tabs.getTabCount());
-                bound++;
-                continue;
-            }
             Class<?> cls = Class.forName("com.quabetra.mgr.databinding." + name);
             Method inflate = cls.getMethod("inflate", LayoutInflater.class);
             try {

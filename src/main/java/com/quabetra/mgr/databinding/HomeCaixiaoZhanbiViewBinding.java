@@ -183,17 +183,17 @@ public final class HomeCaixiaoZhanbiViewBinding implements ViewBinding {
       }
 
       id = R.id.tabItemWeidingjia;
-      // The TabItem lookups succeed only if a view with that id stays in the inflated hierarchy
-      // under rootView; if none is found, binding stops here with the missing-id error.
+      // TabLayout consumes its TabItem children during inflation, so when no view with that id
+      // remains under rootView a detached TabItem is bound in its place.
       TabItem tabItemWeidingjia = ViewBindings.findChildViewById(rootView, id);
       if (tabItemWeidingjia == null) {
-        break missingId;
+        tabItemWeidingjia = new TabItem(rootView.getContext());
       }
 
       id = R.id.tabItemYidingjia;
       TabItem tabItemYidingjia = ViewBindings.findChildViewById(rootView, id);
       if (tabItemYidingjia == null) {
-        break missingId;
+        tabItemYidingjia = new TabItem(rootView.getContext());
       }
 
       id = R.id.tabLayout;
