@@ -2,6 +2,7 @@ package com.quabetra.mgr.dingjia;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -76,6 +77,14 @@ public class DingjiaActivity extends BaseActivity {
         @Override
         public CharSequence getPageTitle(int position) {
             return mTabTitles.get(position);
+        }
+
+        @NonNull
+        @Override
+        public Object instantiateItem(@NonNull ViewGroup container, int position) {
+            Object item = super.instantiateItem(container, position);
+            mFragmentList.set(position, (DingjiaItemFragment) item);
+            return item;
         }
     }
 }
