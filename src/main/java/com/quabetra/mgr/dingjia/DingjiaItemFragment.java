@@ -89,11 +89,17 @@ public class DingjiaItemFragment extends LazyFragment {
     }
 
     @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    @Override
     protected void onRealViewLoaded(View view) {
         rootView = view;
         unbinder1 = ButterKnife.bind(this, view);
-        // Registration happens once per real view load; onEventBusMsg relies on it to patch items
-        // after UpPicsActivity submits.
+        // Registration happens once per real view load and lasts until onDestroy; onEventBusMsg
+        // relies on it to patch items after UpPicsActivity submits.
         EventBus.getDefault().register(this);
         initView();
     }
