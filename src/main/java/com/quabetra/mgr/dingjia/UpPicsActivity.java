@@ -246,6 +246,8 @@ public class UpPicsActivity extends AppCompatActivity {
             @Override
             public void onResponseString(JsonObject jsonObject, int i) {
                 if (i == 200) {
+                    //清除远端的要删除的图片
+                    removeRemotePics();
                     UpPicsActivity.this.finish();
                     // Consumed by DingjiaItemFragment.onEventBusMsg to refresh the matching row.
                     EventMsg eventMsg = new EventMsg(1005);
@@ -260,7 +262,7 @@ public class UpPicsActivity extends AppCompatActivity {
 
     }
 
-    //上传之前，先删除远端的图片
+    //提交成功后，删除远端的图片
     private void removeRemotePics() {
         if (delPics.size() <= 0) {
             Log.e("ccccc", "没有远端图片需要删除");
@@ -273,8 +275,6 @@ public class UpPicsActivity extends AppCompatActivity {
 
     @OnClick(R.id.txCommit)
     public void onCommitClicked(View view) {
-        //清除远端的要删除的图片
-        removeRemotePics();
         //没有需要上传的图片，直接提交保留的图片
         if (!needUpload()) {
             sendSubmit(finalList.isEmpty() ? "" : new Gson().toJson(finalList));
@@ -361,7 +361,9 @@ public class UpPicsActivity extends AppCompatActivity {
             srcWuliaoPic.addAll(data.getStringArrayListExtra("EXTRA_SELECTED_PHOTOS"));
         }
         else if (requestCode == RC_PHOTO_PREVIEW) {
-            mPhotosSnpl.setData(BGAPhotoPickerPreviewActivity.getSelectedPhotos(data));
+            ArrayList<String> selected = BGAPhotoPickerPreviewActivity.getSelectedPhotos(data);
+            mPhotosSnpl.setData(selected);
+            syncPreviewSelection(selected);
         }
 
         // 检查录音权限是否同意，再检查日历权限是否同意
@@ -375,12 +377,28 @@ public class UpPicsActivity extends AppCompatActivity {
     ArrayList<String> finalList = new ArrayList<>();
     ArrayList<String> needUpload = new ArrayList<>();
 
+    private void syncPreviewSelection(ArrayList<String> selected) {
+        if (srcWuliaoPic == null)
+            return;
+        for (int i = srcWuliaoPic.size() - 1; i >= 0; i--) {
+            String pic = srcWuliaoPic.get(i);
+            boolean remote = pic.startsWith("upload-app");
+            String shown = remote ? getPrefix().append(pic).toString() : pic;
+            if (!selected.contains(shown)) {
+                srcWuliaoPic.remove(i);
+                if (remote)
+                    delPics.add(pic);
+            }
+        }
+    }
+
     /**
      * Splits srcWuliaoPic: "upload-app" keys are kept as-is in finalList, everything else goes to
      * needUpload. Returns true only when there are local files to upload.
      */
     private boolean needUpload() {
         needUpload.clear();
+        finalList.clear();
         if (srcWuliaoPic == null)
             return false;
         if (srcWuliaoPic.size() == 0)
