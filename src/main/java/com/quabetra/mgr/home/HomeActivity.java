@@ -27,6 +27,7 @@ import com.quabetra.mgr.sys.MenuAndAuthModel;
 import com.quabetra.mgr.sys.UpgBean;
 import com.quabetra.mgr.sys.UpgLocalCatche;
 import com.quabetra.mgr.sys.UpgradeUtils;
+import com.quabetra.mgr.ui.MyToast;
 import com.quabetra.mgr.ui.Normal2BtnDialog;
 import com.quabetra.mgr.utils.SPUtils;
 
@@ -138,6 +139,8 @@ public class HomeActivity extends BaseActivity {
 
                                     @Override
                                     public void onError(Throwable ex, boolean isOnCallback) {
+                                        closeLoadingDialog();
+                                        MyToast.showToast(HomeActivity.this, "下载失败");
                                     }
 
                                     @Override
@@ -179,6 +182,9 @@ public class HomeActivity extends BaseActivity {
 
             @Override
             public void onResponseString(FunsSwithModel data, int errorCode) {
+                if (data == null || data.getData() == null) {
+                    return;
+                }
                 RecognizeService.getInstance().setFunsSwithModel(data);
 
                 RecognizeService.getInstance().setRecLicensePlateEnabled(data.getData().getCarNumber() == 1);
