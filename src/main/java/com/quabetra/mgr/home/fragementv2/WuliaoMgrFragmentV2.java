@@ -75,12 +75,17 @@ public class WuliaoMgrFragmentV2 extends Fragment {
         View view = inflater.inflate(R.layout.fragment_home_wuliao, container,
                 false);
         ButterKnife.bind(this, view);
-        // Registered here with no unregister in this class, so a second onCreateView would
-        // register the same instance again.
+        // Registered here and unregistered in onDestroyView, so each view holds one registration.
         EventBus.getDefault().register( this );
 
         initView();
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister( this );
+        super.onDestroyView();
     }
 
     private void initView() {
@@ -198,6 +203,10 @@ public class WuliaoMgrFragmentV2 extends Fragment {
                 Log.e("cccccccccccccc", "wuliaokucunlist activity:" + ex.getLocalizedMessage() );
                 Toast.makeText( getContext(), ex.getLocalizedMessage(), Toast.LENGTH_SHORT ).show();
                 refreshLayout.setRefreshing( false );
+                if( isLoadMore ) {
+                    curPage--;
+                    myAdapter.loadMoreFail();
+                }
             }
 
             @Override
@@ -213,7 +222,7 @@ public class WuliaoMgrFragmentV2 extends Fragment {
                             // in step for the next search; when the adapter shows dataList itself,
                             // the one add is enough.
                             dataList.addAll( ret.getData().getRecords() );
-                            if( myAdapter.getData() != dataList ) myAdapter.addData( ret.getData().getRecords() );
+                            if( myAdapter.getData() != dataList ) myAdapter.setNewData( localSearch( edtWuliaoName.getText().toString().trim() ) );
                         }else {
                             // Replaces dataList with the reply's list, which the adapter then shows
                             // too, so later load-more pages are appended to that one list.
@@ -230,6 +239,10 @@ public class WuliaoMgrFragmentV2 extends Fragment {
                     }else{
                         String msg = ret.getMsg();
                         Toast.makeText( getContext(), msg, Toast.LENGTH_SHORT ).show();
+                        if( isLoadMore ) {
+                            curPage--;
+                            myAdapter.loadMoreFail();
+                        }
                     }
             }
         });

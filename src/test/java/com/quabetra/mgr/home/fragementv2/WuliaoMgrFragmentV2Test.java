@@ -116,6 +116,22 @@ public class WuliaoMgrFragmentV2Test extends AppTestBase {
     }
 
     @Test
+    public void loadMoreUnderANameFilterAddsOnlyMatches() throws Throwable {
+        signIn("admin", "123456");
+        for (int i = 0; i < 95; i++) {
+            saveMaterial("测试料" + i);
+        }
+        HomeActivity home = openMaterials();
+        ((EditText) home.findViewById(R.id.edtWuliaoName)).setText("测试料1");
+        idleFor(100);
+        assertEquals(11, list(home).getAdapter().getItemCount());
+        rowName(home, 10);
+        idleUntil("page 2", () -> "2".equals(server.lastParams(API.QUERY_WULIAO_LIST).get("current")));
+        idleFor(300);
+        assertEquals(11, list(home).getAdapter().getItemCount());
+    }
+
+    @Test
     public void addButtonSavesAnEnabledOrDisabledMaterialAndTheListReloads() throws Throwable {
         HomeActivity home = openMaterials();
         home.findViewById(R.id.imgAdd).performClick();
