@@ -88,11 +88,23 @@ public class HomeBannerItemView extends RelativeLayout {
     private void init() {
         View v = LayoutInflater.from(getContext()).inflate(R.layout.home_banner_item_view, this);
         ButterKnife.bind(v, this);
-        // Registration happens on every construction; no matching unregister appears in this
-        // class.
-        EventBus.getDefault().register(this);
         initCaledar();
         initDatePicker();
+    }
+
+    // Registered only while attached, so the bus holds no reference to a detached view.
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        EventBus.getDefault().unregister(this);
+        super.onDetachedFromWindow();
     }
 
     public void update() {
