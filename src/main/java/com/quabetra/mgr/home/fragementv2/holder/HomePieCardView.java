@@ -149,11 +149,13 @@ public class HomePieCardView extends CardView {
         // clear() resets every label row first. updateData only fills rows up to the new item
         // count, so rows left over from a longer earlier list would otherwise stay on screen.
         clear();
+        setUnitLabelRight("¥");
         updateData(rightData, position);
     }
 
     private void checkLeft() {
         clear();
+        setUnitLabelRight("");
         updateData(leftData, position);
     }
 
