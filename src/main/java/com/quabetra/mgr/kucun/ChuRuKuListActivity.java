@@ -162,8 +162,7 @@ public class ChuRuKuListActivity extends BaseActivity {
         if (!TextUtils.isEmpty(selectEndDate)) {
             params.addBodyParameter("endTime", selectEndDate);
         }
-        // The page counter advances before the response arrives, so a failed request still leaves
-        // it incremented.
+        // The page counter advances before the response arrives; a failed request steps it back.
         if (isNext) {
             lastPage++;
         } else {
@@ -205,7 +204,15 @@ public class ChuRuKuListActivity extends BaseActivity {
 
             @Override
             public void onNetError(Exception ex, boolean isOnCallback) {
-
+                if (isNext) {
+                    lastPage--;
+                }
+                if (refreshLayout.isRefreshing()) {
+                    refreshLayout.setRefreshing(false);
+                }
+                if (adapter.isLoading()) {
+                    adapter.loadMoreFail();
+                }
             }
 
         });
