@@ -104,6 +104,12 @@ public class ChurukuOrderFragment extends LazyFragment {
     }
 
     @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    @Override
     protected void onRealViewLoaded(View contentView) {
         ButterKnife.bind(this,contentView);
 
