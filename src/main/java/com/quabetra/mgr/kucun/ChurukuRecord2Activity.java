@@ -79,8 +79,8 @@ public class ChurukuRecord2Activity extends BaseActivity {
     private List<LazyFragment> mFragmentList = new ArrayList<>();
 
     /**
-     * These hold the date strings that doSearch sends. They are set only by the pickers, not by
-     * typing into the date fields.
+     * These hold the date strings that doSearch sends. They are set by the pickers and when a page
+     * is selected, not by typing into the date fields.
      */
     private String selectStartDate="";
     private String selectEndDate="";
@@ -252,12 +252,14 @@ public class ChurukuRecord2Activity extends BaseActivity {
         } else {
             edtStartTime.setText("");
         }
+        selectStartDate = edtStartTime.getText().toString();
 
         if (!TextUtils.isEmpty(model.getEndTime())) {
             edtEndTime.setText(model.getEndTime());
         } else {
             edtEndTime.setText("");
         }
+        selectEndDate = edtEndTime.getText().toString();
     }
 
     MenuPopupWindow popupWindow;
