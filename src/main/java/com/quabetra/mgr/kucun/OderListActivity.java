@@ -76,7 +76,7 @@ public class OderListActivity extends BaseActivity {
         // The result is forwarded only to the fragment on the visible page; the other tab never
         // sees it.
         int pos = viewPager.getCurrentItem();
-        mFragmentList.get(pos).onActivityResult(requestCode, resultCode, data);
+        ((Fragment) adapter.instantiateItem(viewPager, pos)).onActivityResult(requestCode, resultCode, data);
 
     }
 
