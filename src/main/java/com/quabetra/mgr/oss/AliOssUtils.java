@@ -176,7 +176,7 @@ public class AliOssUtils {
                 .append(filePath.substring(filePath.lastIndexOf("."), filePath.length()));
         String fileName = builder.toString();
 
-        // The key is added before the upload runs, so uploadFilePaths also lists failed uploads.
+        // The key is added before the upload runs and removed again if the upload fails.
         uploadFilePaths.add(fileName);
 
 
@@ -190,9 +190,9 @@ public class AliOssUtils {
                 if (uploadState != null) uploadState.progress(currentSize, totalSize);
             }
         });
-        // This only logs; if oss is null, the asyncPutObject call below throws
-        // NullPointerException.
-        if (oss == null) {
+        // getOss waits for the client; if it is still null, this only logs and the asyncPutObject
+        // call below throws NullPointerException.
+        if (getOss() == null) {
             Log.e("cccccccc", "oss is null");
         }
         OSSAsyncTask task = oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
@@ -212,6 +212,7 @@ public class AliOssUtils {
                 // Each failure reports STATE_ERROR on its own, so one batch can report errors
                 // several times; a batch ending in failure never reports STATE_COMPLETED.
                 upCount--;
+                uploadFilePaths.remove(request.getObjectKey());
                 // 请求异常
                 if (clientException != null) {
                     // 本地异常如网络异常等
@@ -381,7 +382,7 @@ public class AliOssUtils {
             String path = paserFilePath(url);
             // 创建删除请求
             DeleteObjectRequest delete = new DeleteObjectRequest(getBucketName(), path);
-            OSSAsyncTask deleteTask = oss.asyncDeleteObject(delete, new OSSCompletedCallback<DeleteObjectRequest, DeleteObjectResult>() {
+            OSSAsyncTask deleteTask = getOss().asyncDeleteObject(delete, new OSSCompletedCallback<DeleteObjectRequest, DeleteObjectResult>() {
                 @Override
                 public void onSuccess(DeleteObjectRequest request, DeleteObjectResult result) {
                     Log.d("asyncCopyAndDelObject", "success!");
