@@ -97,8 +97,8 @@ public class ChuruKuFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_churu_ku, container, false);
         ButterKnife.bind(this, view);
-        // Registers on every view creation; no unregister appears here, so a second onCreateView
-        // on the same instance would register twice.
+        // Registers on every view creation; onDestroyView unregisters, so a second onCreateView
+        // on the same instance registers only once.
         EventBus.getDefault().register(this);
         Calendar c = Calendar.getInstance();
         int selYear = c.get(Calendar.YEAR);
@@ -107,6 +107,12 @@ public class ChuruKuFragment extends Fragment {
         // Initial query uses today in the same one-based, unpadded form the activities post.
         queryData(selYear + "-" + (selMonth + 1) + "-" + selDay);
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
     }
 
     private void updateDate(String date) {
