@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 import com.quabetra.mgr.R;
 import com.quabetra.mgr.ui.TextViewWithCopy;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 /**
@@ -71,9 +72,13 @@ public class RibaoZongzhangLevel2View extends CardView {
         orderNo.setTextSize(TypedValue.COMPLEX_UNIT_SP,12);
         txOrder.setText((position + 1)+".");
         // With no children, only the date, order number and order label are updated. The party
-        // line, materials and amount keep their earlier text, which matters when a view is reused.
+        // line, materials and amount are cleared, which matters when a view is reused.
         if (info.getChildren()==null||info.getChildren().size()==0){
             Log.e("ccccc","item child: null or size 0");
+            this.txMingxiLable.setText("");
+            this.detailKemu.setText("");
+            txWuliao.setText("");
+            txAmount.setText("");
             return;
         }
         // flag 0: customer receivables, otherwise supplier payables
@@ -87,19 +92,18 @@ public class RibaoZongzhangLevel2View extends CardView {
         List<RibaoZongzhangItemBean.DataBean.RecordsBean.ChildrenBean> list = info.getChildren();
         StringBuilder stringBuilder = new StringBuilder();
         int index = 0;
-        // The sum is a float, so fractional amounts can pick up rounding error. For example, 0.1 +
-        // 0.2 may display as 0.3 or with extra digits. Float.parseFloat throws on a null or
-        // non-numeric amount.
-        float amount = 0;
+        // The sum is a BigDecimal, so fractional amounts add exactly. new BigDecimal throws on a
+        // null or non-numeric amount.
+        BigDecimal amount = BigDecimal.ZERO;
         // Material names are run together with no separator. Names A and B give "1）A2）B".
         for(;index<list.size();index++){
             stringBuilder
                     .append((index + 1)).append("）")
                     .append(list.get(index).getMaterialName());
             // The loop reads the same list as list, through info.getChildren().
-            amount += (flag==0)?Float.parseFloat(info.getChildren().get(index).getReceivableTotalAmount()):Float.parseFloat(info.getChildren().get(index).getPayableTotalAmount());
+            amount = amount.add((flag==0)?new BigDecimal(info.getChildren().get(index).getReceivableTotalAmount()):new BigDecimal(info.getChildren().get(index).getPayableTotalAmount()));
         }
-        txAmount.setText(amount+" 元");
+        txAmount.setText(amount.toPlainString()+" 元");
         txWuliao.setText(stringBuilder.toString());
 
     }

@@ -34,13 +34,13 @@ public class RibaoActivityTest extends AppTestBase {
         RecyclerView list = page(ribao, 0).findViewById(R.id.list);
         idleUntil("today's receivables", () -> list.getChildCount() == 2);
         assertEquals(dmy(TODAY), ((TextView) ribao.findViewById(R.id.txTitle)).getText().toString());
-        assertRow(list.getChildAt(0), "1.", "华南钢铁", "1）废钢2）废铁屑", "152915.0 元");
-        assertRow(list.getChildAt(1), "2.", "精铜线缆", "1）废铜", "295740.0 元");
+        assertRow(list.getChildAt(0), "1.", "华南钢铁", "1）废钢2）废铁屑", "152915 元");
+        assertRow(list.getChildAt(1), "2.", "精铜线缆", "1）废铜", "295740 元");
 
         pickDay(ribao, TODAY.minusDays(1));
         idleUntil("yesterday's receivables", () -> list.getChildCount() == 1);
         assertEquals(dmy(TODAY.minusDays(1)), server.lastParams(API.QUERY_ZONGZHANG_YINGSHOU).get("date"));
-        assertRow(list.getChildAt(0), "1.", "南方铝业", "1）废铝", "248200.0 元");
+        assertRow(list.getChildAt(0), "1.", "南方铝业", "1）废铝", "248200 元");
 
         list.getChildAt(0).performClick();
         YinshouYingfuDetailActivity detail = launch(YinshouYingfuDetailActivity.class, shadowOf(ribao).getNextStartedActivity());
@@ -61,7 +61,7 @@ public class RibaoActivityTest extends AppTestBase {
         View payables = page(ribao, 1);
         RecyclerView list = payables.findViewById(R.id.list);
         idleUntil("today's payables", () -> list.getChildCount() == 1);
-        assertRow(list.getChildAt(0), "1.", "宏达再生资源", "1）废钢", "46410.0 元");
+        assertRow(list.getChildAt(0), "1.", "宏达再生资源", "1）废钢", "46410 元");
 
         pickDay(ribao, TODAY.minusDays(1));
         idleUntil("empty day", () -> payables.findViewById(R.id.imgEmpty).getVisibility() == View.VISIBLE);
