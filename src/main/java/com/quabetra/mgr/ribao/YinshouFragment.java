@@ -101,6 +101,12 @@ public class YinshouFragment extends LazyFragment {
     }
 
     @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    @Override
     protected void onRealViewLoaded(View view) {
         ButterKnife.bind(this, view);
         // Read again here as well as in onCreate; when no arguments were set, getArguments()
