@@ -21,6 +21,7 @@ import com.quabetra.mgr.ribao.holder.YingshouyingfuDetailItem;
 import com.quabetra.mgr.ui.TextViewWithCopy;
 import com.quabetra.mgr.ui.TitleBar;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 /**
@@ -91,17 +92,16 @@ public class YinshouYingfuDetailActivity extends BaseActivity {
         // position is zero-based, so the first entry is shown as "1.".
         txOrder.setText((position + 1) + ".");
         StringBuilder stuffNamesb = new StringBuilder();
-        float totalFee=0;
+        BigDecimal totalFee=BigDecimal.ZERO;
         for (int ix = 0; ix < data.getChildren().size(); ix++) {
             // Builds a numbered material list with no separator between entries, for example
             // "1）A2）B".
             stuffNamesb.append(ix + 1).append("）").append(data.getChildren().get(ix).getMaterialName());
 
-            // Float.parseFloat throws on a null or non-numeric amount string, and float addition
-            // can show rounding in the displayed total.
-            totalFee=totalFee+(type == 0 ? Float.parseFloat(data.getChildren().get(ix).getReceivableTotalAmount()) : Float.parseFloat(data.getChildren().get(ix).getPayableTotalAmount()));
+            // new BigDecimal throws on a null or non-numeric amount string.
+            totalFee=totalFee.add(type == 0 ? new BigDecimal(data.getChildren().get(ix).getReceivableTotalAmount()) : new BigDecimal(data.getChildren().get(ix).getPayableTotalAmount()));
         }
-        txTotalFee.setText(""+totalFee);
+        txTotalFee.setText(totalFee.toPlainString());
         txWuliao.setText(stuffNamesb.toString());
         if (type == 0) {
             txMingxiLable.setText("客户：");

@@ -46,7 +46,7 @@ public class RibaoActivityTest extends AppTestBase {
         YinshouYingfuDetailActivity detail = launch(YinshouYingfuDetailActivity.class, shadowOf(ribao).getNextStartedActivity());
         assertEquals("应收单详情", ((TextView) detail.findViewById(R.id.txTitle)).getText().toString());
         assertEquals("南方铝业", ((TextView) detail.findViewById(R.id.detailKemu)).getText().toString());
-        assertEquals("248200.0", ((TextView) detail.findViewById(R.id.txTotalFee)).getText().toString());
+        assertEquals("248200", ((TextView) detail.findViewById(R.id.txTotalFee)).getText().toString());
         View line = ((RecyclerView) detail.findViewById(R.id.rvList)).getChildAt(0);
         assertEquals("废铝", ((TextView) line.findViewById(R.id.txWuliao)).getText().toString());
         assertEquals("17 吨", ((TextView) line.findViewById(R.id.txNum)).getText().toString());
