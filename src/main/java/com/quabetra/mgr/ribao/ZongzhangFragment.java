@@ -84,8 +84,8 @@ public class ZongzhangFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_zongzhang, container, false);
         ButterKnife.bind(this, view);
 
-        // Registered on every view creation; a second registration of the same instance makes
-        // EventBus throw, so the view must not be recreated without unregistering.
+        // Registered on every view creation and unregistered in onDestroyView, so each view holds
+        // one registration.
         EventBus.getDefault().register(this);
 
         // Must run before the queries, since their callbacks call adapter and read
@@ -101,6 +101,12 @@ public class ZongzhangFragment extends Fragment {
 
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
     }
 
     /**
