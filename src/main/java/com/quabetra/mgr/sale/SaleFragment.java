@@ -110,6 +110,12 @@ public class SaleFragment extends LazyFragment {
 
     }
 
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
 
 
 

@@ -65,6 +65,8 @@ public class SaleListActivity extends BaseActivity {
         adapter = new PageAdapter(getSupportFragmentManager());
 
         viewPager.setAdapter(adapter);
+        // Every tab stays alive, so each fragment keeps its EventBus registration until onDestroy.
+        viewPager.setOffscreenPageLimit(mFragmentList.size());
         tabLayout.setupWithViewPager(viewPager);
         tabLayout.getTabAt(0).select();
     }
