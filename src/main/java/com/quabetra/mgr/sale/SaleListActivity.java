@@ -80,7 +80,7 @@ public class SaleListActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         int curPostion = viewPager.getCurrentItem();
-        mFragmentList.get(curPostion).onActivityResult(requestCode, resultCode, data);
+        ((Fragment) adapter.instantiateItem(viewPager, curPostion)).onActivityResult(requestCode, resultCode, data);
     }
 
     class PageAdapter extends FragmentStatePagerAdapter {
