@@ -171,12 +171,12 @@ public class CZDIntentService extends JobIntentService {
             // A client or service failure stores the record in the database for a later retry and
             // tells listeners, leaving its state flags unchanged.
             MyDbUtils.getInstance().add(czdWuliuTable);
-            sendMsg();
+            sendMsg(czdWuliuTable);
             e.printStackTrace();
 
         } catch (ServiceException e) {
             MyDbUtils.getInstance().add(czdWuliuTable);
-            sendMsg();
+            sendMsg(czdWuliuTable);
             e.printStackTrace();
         }
     }
@@ -258,6 +258,7 @@ public class CZDIntentService extends JobIntentService {
     }
 
     private void commitSijiInfo() {
+        final CzdWuliuTable record = czdWuliuTable;
         String url = API.UPDATE_WULIU_PIC;
         // Both flags send the same body and differ only in the endpoint: 102 posts to the add URL
         // and 101 posts to the update URL.
@@ -296,7 +297,7 @@ public class CZDIntentService extends JobIntentService {
         x.http().post(myRequestParams, new MyRspCallback<JsonObject>(JsonObject.class) {
             @Override
             public void onNetError(Exception e, boolean isOnCallback) {
-                updateDb();
+                updateDb(record);
             }
 
             @Override
@@ -305,19 +306,19 @@ public class CZDIntentService extends JobIntentService {
                 // first database row with this order number is deleted, and any other response
                 // code is handled the same way as a network error.
                 if (vCode == 200) {
-                    czdWuliuTable.jszPicUploadState = 6;
-                    czdWuliuTable.xszPicUploadState = 6;
-                    czdWuliuTable.xszBackPicUploadState = 6;
-                    czdWuliuTable.czdPicUploadState = 6;
-                    czdWuliuTable.xcPicUploadState = 6;
-                    sendMsg();
-                    List<CzdWuliuTable> list = MyDbUtils.getInstance().select(czdWuliuTable.czdNo);
+                    record.jszPicUploadState = 6;
+                    record.xszPicUploadState = 6;
+                    record.xszBackPicUploadState = 6;
+                    record.czdPicUploadState = 6;
+                    record.xcPicUploadState = 6;
+                    sendMsg(record);
+                    List<CzdWuliuTable> list = MyDbUtils.getInstance().select(record.czdNo);
                     if (list != null && list.size() > 0) {
                         MyDbUtils.getInstance().del(list.get(0).id);
                     }
 
                 } else {
-                    updateDb();
+                    updateDb(record);
                 }
             }
         });
@@ -327,21 +328,21 @@ public class CZDIntentService extends JobIntentService {
      * State 5 marks the commit as failed after the uploads. The whole record is saved with
      * addOrUpdate so it can be retried, and the UI is notified.
      */
-    private void updateDb() {
-        czdWuliuTable.czdPicUploadState = 5;
-        czdWuliuTable.jszPicUploadState = 5;
-        czdWuliuTable.xszPicUploadState = 5;
-        czdWuliuTable.xszBackPicUploadState = 5;
-        czdWuliuTable.xcPicUploadState = 5;
-        MyDbUtils.getInstance().addOrUpdate(czdWuliuTable);
-        sendMsg();
+    private void updateDb(CzdWuliuTable table) {
+        table.czdPicUploadState = 5;
+        table.jszPicUploadState = 5;
+        table.xszPicUploadState = 5;
+        table.xszBackPicUploadState = 5;
+        table.xcPicUploadState = 5;
+        MyDbUtils.getInstance().addOrUpdate(table);
+        sendMsg(table);
     }
 
-    private void sendMsg() {
+    private void sendMsg(CzdWuliuTable table) {
         // Event 1001 carries the record itself. Listeners receive the same object this service
         // keeps changing.
         EventMsg eventMsg2 = new EventMsg(1001);
-        eventMsg2.setArgObj(czdWuliuTable);
+        eventMsg2.setArgObj(table);
         EventBus.getDefault().post(eventMsg2);
     }
 }
