@@ -34,7 +34,7 @@ public class Installer {
         }
     }
 
-    private static String[] SH_PATH = {"/system/bin/sh", "/system/xbin/sh", "/system/sbin/sh"};
+    private static String[] SH_PATH = {"/system/bin/su", "/system/xbin/su", "/system/sbin/su"};
 
     /**
      * 执行静默安装命令
@@ -124,8 +124,8 @@ public class Installer {
             outputStream = new DataOutputStream(process.getOutputStream());
 
             outputStream.writeBytes(params + "\n");
-            outputStream.writeBytes("echo \"rc:\" $?\n");
-            outputStream.writeBytes("exit\n");
+            outputStream.writeBytes("rc=$?; echo \"rc:\" $rc\n");
+            outputStream.writeBytes("exit $rc\n");
             outputStream.flush();
 
             //receiving data
