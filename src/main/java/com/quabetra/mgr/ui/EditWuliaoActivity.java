@@ -46,6 +46,10 @@ public class EditWuliaoActivity extends BaseActivity {
      * Picture picked on this screen and not uploaded yet.
      */
     private String localPic;
+    /**
+     * Remote path of the picture uploaded on this screen; null until an upload completes.
+     */
+    private String uploadedPic;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -116,7 +120,7 @@ public class EditWuliaoActivity extends BaseActivity {
         }
         showLoadingDialog("正在保存。。。");
         if (localPic == null) {
-            save(wuliaoModel == null ? "" : wuliaoModel.getImgUrl());
+            save(uploadedPic != null ? uploadedPic : (wuliaoModel == null ? "" : wuliaoModel.getImgUrl()));
             return;
         }
         List<String> needUpload = new ArrayList<>();
@@ -134,6 +138,7 @@ public class EditWuliaoActivity extends BaseActivity {
                             x.task().post(new Runnable() {
                                 @Override
                                 public void run() {
+                                    uploadedPic = remote;
                                     localPic = null;
                                     save(remote);
                                 }
