@@ -70,7 +70,6 @@ public class NinePhoto extends BGASortableNinePhotoLayout {
                         if (model.endsWith(srcWuliaoPic.get(i))) {
                             srcWuliaoPic.remove(i);
                         }
-                        AliOssUtils.getInstance().removeRemotePic(model);
                         DeleteObjectRequest request = new DeleteObjectRequest("examplebucket", "exampleobject.txt");
                     } else {//是本地图片
                         // Local paths must match srcWuliaoPic exactly.
@@ -78,6 +77,9 @@ public class NinePhoto extends BGASortableNinePhotoLayout {
                             srcWuliaoPic.remove(i);
                         }
                     }
+                }
+                if (model.startsWith("https")) {
+                    AliOssUtils.getInstance().removeRemotePic(model);
                 }
 
             }
