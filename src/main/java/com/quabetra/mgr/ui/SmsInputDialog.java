@@ -147,16 +147,13 @@ public class SmsInputDialog extends Dialog {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-                Log.e("ccccccccccc", ex.getLocalizedMessage());
+                Log.e("ccccccccccc", String.valueOf(ex.getLocalizedMessage()));
 
                 // Any failure shows the tip, so the user can tap to retry.
                 txTips.setVisibility(View.VISIBLE);
                 if (ex instanceof HttpException) { // 网络错误
                     HttpException httpEx = (HttpException) ex;
                     int responseCode = httpEx.getCode();
-                    String errorResult = httpEx.getResult();
-                    JsonObject jsonObject = new Gson().fromJson(errorResult, JsonObject.class);
-                    String errorMessage = jsonObject.get("error_description").getAsString();
 
                     Toast.makeText(x.app(), "[" + responseCode + "] MESSAGE:" + "网络异常，请检查网络：" + ex.getMessage(), Toast.LENGTH_SHORT).show();
                 } else { // 其他错误
