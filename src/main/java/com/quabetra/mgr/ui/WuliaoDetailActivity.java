@@ -99,8 +99,8 @@ public class WuliaoDetailActivity extends BaseActivity {
     private TimeFormatter timeFormatterS;
 
     /**
-     * Null until the detail request answers, so the edit and delete menu actions would throw if
-     * used before that.
+     * Null until the detail request answers, so the edit and delete menu actions do nothing
+     * before that.
      */
     WuliaoDetailModel wuliaoModel;
 
@@ -120,6 +120,9 @@ public class WuliaoDetailActivity extends BaseActivity {
         myMenuPop.setOnLly1ClickedLis(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (wuliaoModel == null) {
+                    return;
+                }
                 Intent intent = new Intent(getBaseContext(), EditWuliaoActivity.class);
                 // The current data is passed to the edit screen, which returns the edited copy
                 // under the same "data" key for onActivityResult.
@@ -131,6 +134,9 @@ public class WuliaoDetailActivity extends BaseActivity {
         myMenuPop.setOnLly2ClickedLis(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (wuliaoModel == null) {
+                    return;
+                }
                 // After a successful delete this screen finishes and posts event 1004.
                 delWuliao(wuliaoModel.getData().getId());
                 myMenuPop.dismiss();
@@ -258,10 +264,10 @@ public class WuliaoDetailActivity extends BaseActivity {
 
         XAxis xAxis = chart.getXAxis();
         xAxis.setValueFormatter(timeFormatter);
-        // The axis maximum is clamped to 12. With 20 points, the axis still ends at 12 and shows
+        // The label count is clamped to 12. With 20 points, the axis ends at 20 and shows
         // 12 labels. With 5 points, it ends at 5 and shows 5 labels.
         if (list.size() >= MAX_X_LABELS) {
-            xAxis.setAxisMaximum(MAX_X_LABELS);
+            xAxis.setAxisMaximum(list.size());
             xAxis.setLabelCount(MAX_X_LABELS);
         } else {
             // The maximum is list.size(), one past the last index. The extra slot gets an empty
