@@ -142,8 +142,7 @@ public class CZDListActivity extends BaseActivity {
         setContentView(R.layout.activity_czdlist);
         ButterKnife.bind(this);
 
-        // Registration must come before any slip state event can arrive. Nothing in this class
-        // unregisters.
+        // Registration must come before any slip state event can arrive; onDestroy unregisters.
         EventBus.getDefault().register(this);
 
         titleBar.setTitle("称重单列表");
@@ -197,6 +196,7 @@ public class CZDListActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         // 释放内存资源
         OCR.getInstance(this).init(this);
         OCR.getInstance(this).release();
