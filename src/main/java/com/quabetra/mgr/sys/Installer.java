@@ -34,7 +34,7 @@ public class Installer {
         }
     }
 
-    private static String[] SH_PATH = {"/system/bin/su", "/system/xbin/su", "/system/sbin/su"};
+    private static String[] SU_PATH = {"/system/bin/su", "/system/xbin/su", "/system/sbin/su"};
 
     /**
      * 执行静默安装命令
@@ -238,7 +238,7 @@ public class Installer {
 
     private static String getSuPath() {
 
-        for (String path : SH_PATH) {
+        for (String path : SU_PATH) {
             if (new File(path).exists()) {
                 return path;
             }
