@@ -403,14 +403,13 @@ public class UpPicsActivity extends AppCompatActivity {
             return false;
         if (srcWuliaoPic.size() == 0)
             return false;
-        List<String> onceClearTemp = srcWuliaoPic;
-        for (String pic : onceClearTemp) {
+        for (String pic : srcWuliaoPic) {
             if (pic.startsWith("upload-app"))
                 finalList.add(pic);
             else
                 needUpload.add(pic);
         }
-        return needUpload.size() > 0 ? true : false;
+        return needUpload.size() > 0;
     }
 
     /**
