@@ -507,7 +507,6 @@ public class CZDDetailActivity extends BaseActivity {
         }
         // 图片预览
         else if (requestCode == RC_PHOTO_PREVIEW) {
-            BGAPhotoPickerPreviewActivity.getSelectedPhotos(data);
             // 通知新的图片
             mPhotosSnpl.setData(BGAPhotoPickerPreviewActivity.getSelectedPhotos(data));
         }
