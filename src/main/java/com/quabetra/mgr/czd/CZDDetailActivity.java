@@ -744,14 +744,14 @@ public class CZDDetailActivity extends BaseActivity {
                             MyToast.showToast(CZDDetailActivity.this, "未识别到文字信息，请确认图片是否正确");
                             return;
                         }
-                        GeneralModel string = gson.fromJson(result, GeneralModel.class);
-                        if (string.getWords_result().size() < 22) {
+                        GeneralModel ocrModel = gson.fromJson(result, GeneralModel.class);
+                        if (ocrModel.getWords_result().size() < 22) {
                             MyToast.showToast(CZDDetailActivity.this, "请确认照片是否清晰");
                             closeLoadingDialog();
                             return;
                         }
                         Log.i("识别称重单", result);
-                        for (GeneralModel.WordsResultBean resultBean : string.getWords_result()) {
+                        for (GeneralModel.WordsResultBean resultBean : ocrModel.getWords_result()) {
                             Log.i("文字识别", resultBean.getWords());
 
                         }
@@ -816,13 +816,13 @@ public class CZDDetailActivity extends BaseActivity {
 
     private void handXingshizhengMain(File file, String result) {
         Gson gson = new Gson();
-        XingshizhengModel string = gson.fromJson(result, XingshizhengModel.class);
+        XingshizhengModel ocrModel = gson.fromJson(result, XingshizhengModel.class);
         // Plate and VIN are both required on the front page; without either the picture is not
         // accepted and the record stays as it was.
-        if (string == null || string.getWords_result() == null
-                || string.getWords_result().getChepaihao() == null || string.getWords_result().getVehicleId() == null
-                || TextUtils.isEmpty(string.getWords_result().getChepaihao().getWords())
-                || TextUtils.isEmpty(string.getWords_result().getVehicleId().getWords())
+        if (ocrModel == null || ocrModel.getWords_result() == null
+                || ocrModel.getWords_result().getChepaihao() == null || ocrModel.getWords_result().getVehicleId() == null
+                || TextUtils.isEmpty(ocrModel.getWords_result().getChepaihao().getWords())
+                || TextUtils.isEmpty(ocrModel.getWords_result().getVehicleId().getWords())
                 ) {
             MyToast.showToast(CZDDetailActivity.this, "未识别到行驶证关键信息，请确认照片是否清晰");
             closeLoadingDialog();
@@ -840,9 +840,9 @@ public class CZDDetailActivity extends BaseActivity {
 
         // After a picture is accepted, fields are filled from OCR. The engine number is optional
         // and left empty when it was not read.
-        czdWuliuTable.xszShibieDaihao = string.getWords_result().getVehicleId().getWords();
-        czdWuliuTable.xszFadongji = string.getWords_result().getEngineNumber() == null ? "" : string.getWords_result().getEngineNumber().getWords();
-        czdWuliuTable.chepaihao = string.getWords_result().getChepaihao().getWords();
+        czdWuliuTable.xszShibieDaihao = ocrModel.getWords_result().getVehicleId().getWords();
+        czdWuliuTable.xszFadongji = ocrModel.getWords_result().getEngineNumber() == null ? "" : ocrModel.getWords_result().getEngineNumber().getWords();
+        czdWuliuTable.chepaihao = ocrModel.getWords_result().getChepaihao().getWords();
         iptChepai.setVisibility(View.VISIBLE);
         // Standard plates have 7 characters, e.g. 京A12345. An 8-character reading shows the
         // input's eighth box.
@@ -858,13 +858,13 @@ public class CZDDetailActivity extends BaseActivity {
 
     private void handXingshizhengBack(File file, String result) {
         Gson gson = new Gson();
-        XingshizhengBackModel string = gson.fromJson(result, XingshizhengBackModel.class);
+        XingshizhengBackModel ocrModel = gson.fromJson(result, XingshizhengBackModel.class);
         // The back page is accepted if either total mass or total traction mass was read; it fails
         // only when both are empty.
-        if (string == null || string.getWords_result() == null
-                || string.getWords_result().getTotalMass() == null || string.getWords_result().getTotleTractionMass() == null
-                || (TextUtils.isEmpty(string.getWords_result().getTotalMass().getWords())
-                && TextUtils.isEmpty(string.getWords_result().getTotleTractionMass().getWords()))
+        if (ocrModel == null || ocrModel.getWords_result() == null
+                || ocrModel.getWords_result().getTotalMass() == null || ocrModel.getWords_result().getTotleTractionMass() == null
+                || (TextUtils.isEmpty(ocrModel.getWords_result().getTotalMass().getWords())
+                && TextUtils.isEmpty(ocrModel.getWords_result().getTotleTractionMass().getWords()))
                 ) {
             MyToast.showToast(CZDDetailActivity.this, "未识别到行驶证关键信息，请确认照片是否清晰");
             // 400 marks the back-page picture as failed recognition, separate from 2, which means
@@ -884,8 +884,8 @@ public class CZDDetailActivity extends BaseActivity {
 
         // Mass comes back with its unit, e.g. "4500kg" or "4500KG" → "4500", which is then parsed
         // as an int.
-        String total = noKg(string.getWords_result().getTotalMass().getWords());
-        String totalTaction = noKg(string.getWords_result().getTotleTractionMass().getWords());
+        String total = noKg(ocrModel.getWords_result().getTotalMass().getWords());
+        String totalTaction = noKg(ocrModel.getWords_result().getTotleTractionMass().getWords());
         try {
             if (!TextUtils.isEmpty(total)) czdWuliuTable.xszTotalMass = Integer.parseInt(total.replaceAll("\\s", ""));
         } catch (NumberFormatException e) {
@@ -926,11 +926,11 @@ public class CZDDetailActivity extends BaseActivity {
                             return;
                         }
                         Gson gson = new Gson();
-                        JiashizhengModel string = gson.fromJson(result, JiashizhengModel.class);
-                        if (string == null || string.getWords_result() == null ||
-                                string.getWords_result().getName() == null || string.getWords_result().getIdno() == null ||
-                                TextUtils.isEmpty(string.getWords_result().getName().getWords())
-                                || TextUtils.isEmpty(string.getWords_result().getIdno().getWords())
+                        JiashizhengModel ocrModel = gson.fromJson(result, JiashizhengModel.class);
+                        if (ocrModel == null || ocrModel.getWords_result() == null ||
+                                ocrModel.getWords_result().getName() == null || ocrModel.getWords_result().getIdno() == null ||
+                                TextUtils.isEmpty(ocrModel.getWords_result().getName().getWords())
+                                || TextUtils.isEmpty(ocrModel.getWords_result().getIdno().getWords())
                                 ) {
                             MyToast.showToast(CZDDetailActivity.this, "未识别到驾驶证关键信息，请确认照片是否清晰");
                             closeLoadingDialog();
@@ -946,8 +946,8 @@ public class CZDDetailActivity extends BaseActivity {
                         Glide.with(CZDDetailActivity.this).load(drawable).into(jszBackgroundPic);
                         czdWuliuTable.jszPicUploadState = 2;
 
-                        czdWuliuTable.jszNo = string.getWords_result().getIdno().getWords();
-                        czdWuliuTable.jiaShiZhengName = string.getWords_result().getName().getWords();
+                        czdWuliuTable.jszNo = ocrModel.getWords_result().getIdno().getWords();
+                        czdWuliuTable.jiaShiZhengName = ocrModel.getWords_result().getName().getWords();
                         closeLoadingDialog();
                         // Grows the frame and shows the ID row so the recognised number can be
                         // checked.
@@ -1010,9 +1010,9 @@ public class CZDDetailActivity extends BaseActivity {
                             return;
                         }
                         Gson gson = new Gson();
-                        ChepaihaoModel string = gson.fromJson(result, ChepaihaoModel.class);
-                        if (string.getLog_id() > 0) {
-                            czdWuliuTable.carNum = string.getWords_result().getNumber();
+                        ChepaihaoModel ocrModel = gson.fromJson(result, ChepaihaoModel.class);
+                        if (ocrModel.getLog_id() > 0) {
+                            czdWuliuTable.carNum = ocrModel.getWords_result().getNumber();
                         }
 
                         closeLoadingDialog();
@@ -1037,8 +1037,8 @@ public class CZDDetailActivity extends BaseActivity {
                     return;
                 }
                 Gson gson = new Gson();
-                GeneralModel string = gson.fromJson(result, GeneralModel.class);
-                String chepai = findChepaihao(string);
+                GeneralModel ocrModel = gson.fromJson(result, GeneralModel.class);
+                String chepai = findChepaihao(ocrModel);
                 if (!TextUtils.isEmpty(chepai)) {
                     czdWuliuTable.carNum = chepai;
                     Drawable drawable = Drawable.createFromPath(filePath);
@@ -1070,9 +1070,9 @@ public class CZDDetailActivity extends BaseActivity {
      * Returns "" when nothing matches, including an empty or missing word list. Pattern.matches
      * needs the whole line to be a plate, so "京A12345" matches but "车牌京A12345" does not.
      */
-    private String findChepaihao(GeneralModel string) {
-        if (string.getWords_result() == null || string.getWords_result().isEmpty()) return "";
-        for (GeneralModel.WordsResultBean resultBean : string.getWords_result()) {
+    private String findChepaihao(GeneralModel ocrModel) {
+        if (ocrModel.getWords_result() == null || ocrModel.getWords_result().isEmpty()) return "";
+        for (GeneralModel.WordsResultBean resultBean : ocrModel.getWords_result()) {
             boolean rst = Pattern.matches("([京津沪渝冀豫云辽黑湘皖鲁新苏浙赣鄂桂甘晋蒙陕吉闽贵粤青藏川宁琼]{1}(([A-HJ-Z]{1}[A-HJ-NP-Z0-9]{5})|([A-HJ-Z]{1}(([DF]{1}[A-HJ-NP-Z0-9]{1}[0-9]{4})|([0-9]{5}[DF]{1})))|([A-HJ-Z]{1}[A-D0-9]{1}[0-9]{3}警)))|([0-9]{6}使)|((([沪粤川云桂鄂陕蒙藏黑辽渝]{1}A)|鲁B|闽D|蒙E|蒙H)[0-9]{4}领)|(WJ[京津沪渝冀豫云辽黑湘皖鲁新苏浙赣鄂桂甘晋蒙陕吉闽贵粤青藏川宁琼·•]{1}[0-9]{4}[TDSHBXJ0-9]{1})|([VKHBSLJNGCE]{1}[A-DJ-PR-TVY]{1}[0-9]{5})", resultBean.getWords());
             if (rst) {
                 return resultBean.getWords();
