@@ -656,12 +656,11 @@ public class DingjiaDetailActivity extends BaseActivity {
     ArrayList<String> finalList =new ArrayList<>();
     /**
      * Splits srcWuliaoPic into keys that are already on the server, added to finalList, and local
-     * paths that still need upload, added to needUpload. finalList is not cleared here; it is only
-     * cleared after a successful upload. A repeated submit that failed earlier, or went through
-     * the no-upload path, can therefore append the same keys again.
+     * paths that still need upload, added to needUpload. Both lists start empty on each submit.
      */
     private boolean needUpload() {
         needUpload.clear();
+        finalList.clear();
         if (srcWuliaoPic==null)//对于没有编辑的情况，也是不走上传逻辑的
             return false;
         if (srcWuliaoPic.size() == 0) {
@@ -709,14 +708,11 @@ public class DingjiaDetailActivity extends BaseActivity {
                                 Log.e("cccccccccc", "upload json array:" + jsonArray.toString());
                                 String picJson = jsonArray.toString();
                                 // The picture JSON must be shorter than 255 characters. On this
-                                // path the loading dialog is left open and finalList is kept, so a
-                                // later submit adds to it again.
+                                // path the loading dialog is left open.
                                 if (picJson.length() >= 255) {
                                     Toast.makeText(getBaseContext(), "图片组参数超过255", Toast.LENGTH_SHORT).show();
                                     return;
                                 }
-                                // finalList is cleared only after a successful upload. On upload
-                                // failure (state 5) it keeps the server keys collected so far.
                                 finalList.clear();
                                 if (cbCustomData.isChecked()) {
                                     showCustomDataDialog(picJson);
