@@ -630,10 +630,10 @@ public class CZDDetailActivity extends BaseActivity {
         Intent service = new Intent();
         // 重置页面
         if (flag == MODE_ADD_CZD) {
-            service.putExtra("flag", 102);
+            service.putExtra("flag", CZDIntentService.FLAG_UPLOAD_PIC_FOR_ADD);
         } else {
             // 如果不是重置页面，就关闭activity
-            service.putExtra("flag", 101);
+            service.putExtra("flag", CZDIntentService.FLAG_UPLOAD_PIC_FOR_UPDATE);
         }
         service.putExtra("data", czdWuliuTable);
 

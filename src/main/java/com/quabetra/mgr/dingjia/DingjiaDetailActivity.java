@@ -698,7 +698,7 @@ public class DingjiaDetailActivity extends BaseActivity {
                         @Override
                         public void state(int state, List<String> succSuppliles, int lastCount) { runOnUiThread(() -> {
                             Log.e("cccccccccc", "upload state:" + state + ";upload size:" + succSuppliles.size() + ";lastCount:" + lastCount);
-                            if (state == 1) {
+                            if (state == AliOssUtils.STATE_COMPLETED) {
                                 finalList.addAll(succSuppliles);
                                 for (String succStr : finalList)
                                     Log.e("cccccccccc", "upload succ:" + succStr);
@@ -720,7 +720,7 @@ public class DingjiaDetailActivity extends BaseActivity {
                                     MyRequestParams reqParam = getRequest(picJson);
                                     sendSubmit(reqParam);
                                 }
-                            } else if (state == 5) {
+                            } else if (state == AliOssUtils.STATE_ERROR) {
                                 Toast.makeText(x.app(), "图片上传异常", Toast.LENGTH_SHORT).show();
                                 closeLoadingDialog();
                             }

@@ -294,9 +294,7 @@ public class UpPicsActivity extends AppCompatActivity {
                             @Override
                             public void state(int i, List<String> pics, int i1) {
                                 Log.e("cccccccccc", "upload state:" + i + ";upload size:" + pics.size() + ";lastCount:" + i1);
-                                // 1 reports completion with the uploaded keys; 5 reports an upload
-                                // failure.
-                                if (1 == i) {
+                                if (AliOssUtils.STATE_COMPLETED == i) {
                                     finalList.addAll(pics);
                                     //还要加上已经有的url
                                     srcWuliaoPic.clear();
@@ -326,7 +324,7 @@ public class UpPicsActivity extends AppCompatActivity {
                                     finalList.clear();
                                     //提交图片地址到后台
                                     sendSubmit(tu_pian_list);
-                                } else if (5 == i) {
+                                } else if (AliOssUtils.STATE_ERROR == i) {
                                     runOnUiThread(() -> Toast.makeText(x.app(), "图片上传异常", Toast.LENGTH_SHORT).show());
                                 }
                             }
