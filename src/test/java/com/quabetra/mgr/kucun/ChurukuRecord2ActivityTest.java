@@ -90,6 +90,7 @@ public class ChurukuRecord2ActivityTest extends AppTestBase {
         idleUntil("one order", () -> rows(a, 0).size() == 1);
         assertEquals(no, rows(a, 0).get(0));
         assertEquals(no.substring(2), server.lastParams(API.PO_RUKU_ORDER).get("orderNo"));
+        idleFor(300);   // the filtered list's empty next page, asked for by laying out its last row
 
         tap(a.findViewById(R.id.txReset));
         idleUntil("reset", () -> rows(a, 0).size() == 12);
