@@ -2,7 +2,6 @@ package com.quabetra.mgr.dingjia;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -54,7 +53,8 @@ public class DingjiaActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == RST_TO_DETAIL) {
-            mFragmentList.get(binding.picGallery.getCurrentItem()).onActivityResult(requestCode, resultCode, data);
+            ((Fragment) binding.picGallery.getAdapter().instantiateItem(binding.picGallery, binding.picGallery.getCurrentItem()))
+                    .onActivityResult(requestCode, resultCode, data);
         }
     }
 
@@ -77,14 +77,6 @@ public class DingjiaActivity extends BaseActivity {
         @Override
         public CharSequence getPageTitle(int position) {
             return mTabTitles.get(position);
-        }
-
-        @NonNull
-        @Override
-        public Object instantiateItem(@NonNull ViewGroup container, int position) {
-            Object item = super.instantiateItem(container, position);
-            mFragmentList.set(position, (DingjiaItemFragment) item);
-            return item;
         }
     }
 }
