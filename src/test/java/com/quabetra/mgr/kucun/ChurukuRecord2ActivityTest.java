@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.quabetra.mgr.API;
 import com.quabetra.mgr.AppTestBase;
@@ -78,6 +79,7 @@ public class ChurukuRecord2ActivityTest extends AppTestBase {
         pickDate(a.findViewById(R.id.edtEndTime), today);
         tap(a.findViewById(R.id.txSearch));
         idleUntil("filtered", () -> rows(a, 0).size() == 2);
+        idleUntil("its empty page 2", () -> nextPageAnswered(a));
         Map<String, String> p = server.lastParams(API.PO_RUKU_ORDER);
         assertEquals("宏达", p.get("bodyName"));
         assertEquals("废钢", p.get("materialName"));
@@ -90,7 +92,7 @@ public class ChurukuRecord2ActivityTest extends AppTestBase {
         idleUntil("one order", () -> rows(a, 0).size() == 1);
         assertEquals(no, rows(a, 0).get(0));
         assertEquals(no.substring(2), server.lastParams(API.PO_RUKU_ORDER).get("orderNo"));
-        idleFor(300);   // the filtered list's empty next page, asked for by laying out its last row
+        idleUntil("its empty page 2", () -> nextPageAnswered(a));
 
         tap(a.findViewById(R.id.txReset));
         idleUntil("reset", () -> rows(a, 0).size() == 12);
@@ -109,6 +111,7 @@ public class ChurukuRecord2ActivityTest extends AppTestBase {
         ((EditText) a.findViewById(R.id.edtCustomName)).setText("宏达");
         tap(a.findViewById(R.id.txSearch));
         idleUntil("supplier", () -> rows(a, 0).size() == 4);
+        idleUntil("its empty page 2", () -> nextPageAnswered(a));
 
         tap(a.findViewById(R.id.imgDatePicker));
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -126,7 +129,7 @@ public class ChurukuRecord2ActivityTest extends AppTestBase {
     private static ChurukuRecord2Activity open() throws Exception {
         ChurukuRecord2Activity a = launch(ChurukuRecord2Activity.class, tapHomeMenu(home(), "出入库记录"));
         idleUntil("purchase orders", () -> list(a, 0) != null && rows(a, 0).size() > 0);
-        idleFor(300);
+        idleUntil("the empty page 2", () -> nextPageAnswered(a));
         return a;
     }
 
@@ -145,6 +148,15 @@ public class ChurukuRecord2ActivityTest extends AppTestBase {
 
     private static String day(LocalDate d) {
         return d.getYear() + "-" + d.getMonthValue() + "-" + d.getDayOfMonth();
+    }
+
+    /**
+     * The purchase list has asked for its (empty) next page, by laying out its last row, and had the
+     * answer; a search sent before that could reach the server ahead of the page request.
+     */
+    private static boolean nextPageAnswered(ChurukuRecord2Activity a) {
+        return "2".equals(server.lastParams(API.PO_RUKU_ORDER).get("current"))
+                && !((BaseQuickAdapter<?, ?>) list(a, 0).getAdapter()).isLoading();
     }
 
     static RecyclerView list(androidx.fragment.app.FragmentActivity a, int type) {
