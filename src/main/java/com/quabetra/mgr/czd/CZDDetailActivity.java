@@ -1055,7 +1055,7 @@ public class CZDDetailActivity extends BaseActivity {
     }
 
     private String copyToOwnFile(String src) {
-        File dst = new File(getFilesDir(), "chepai_" + System.currentTimeMillis() + ".jpg");
+        File dst = new File(getFilesDir(), "shot_" + System.currentTimeMillis() + ".jpg");
         try (InputStream in = new FileInputStream(src); OutputStream out = new FileOutputStream(dst)) {
             byte[] buf = new byte[8192];
             int n;
