@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quabetra.mgr.API;
 import com.quabetra.mgr.AppTestBase;
 import com.quabetra.mgr.R;
@@ -56,6 +57,14 @@ public class WuliaoMgrFragmentV2Test extends AppTestBase {
     }
 
     /** Adds a material at the server through the app's own request class (signed in). */
+    /** Signs in and saves 测试料0 to 测试料94, so the list runs past its first page of 100. */
+    private static void signInWith95Materials() throws Throwable {
+        signIn("admin", "123456");
+        for (int i = 0; i < 95; i++) {
+            saveMaterial("测试料" + i);
+        }
+    }
+
     private static void saveMaterial(String name) throws Throwable {
         MyRequestParams p = new MyRequestParams(API.WULIAO_SAVE);
         p.setBodyContent("{\"name\":\"" + name + "\"}");
@@ -99,10 +108,7 @@ public class WuliaoMgrFragmentV2Test extends AppTestBase {
 
     @Test
     public void loadMoreAddsTheNextPageOnce() throws Throwable {
-        signIn("admin", "123456");
-        for (int i = 0; i < 95; i++) {
-            saveMaterial("测试料" + i);
-        }
+        signInWith95Materials();
         HomeActivity home = openMaterials();
         assertEquals(100, list(home).getAdapter().getItemCount());
         rowName(home, 99);
@@ -117,17 +123,13 @@ public class WuliaoMgrFragmentV2Test extends AppTestBase {
 
     @Test
     public void loadMoreUnderANameFilterAddsOnlyMatches() throws Throwable {
-        signIn("admin", "123456");
-        for (int i = 0; i < 95; i++) {
-            saveMaterial("测试料" + i);
-        }
+        signInWith95Materials();
         HomeActivity home = openMaterials();
         ((EditText) home.findViewById(R.id.edtWuliaoName)).setText("测试料1");
-        idleFor(100);
         assertEquals(11, list(home).getAdapter().getItemCount());
         rowName(home, 10);
-        idleUntil("page 2", () -> "2".equals(server.lastParams(API.QUERY_WULIAO_LIST).get("current")));
-        idleFor(300);
+        idleUntil("page 2 answered", () -> !"1".equals(server.lastParams(API.QUERY_WULIAO_LIST).get("current"))
+                && !((BaseQuickAdapter<?, ?>) list(home).getAdapter()).isLoading());
         assertEquals(11, list(home).getAdapter().getItemCount());
     }
 
