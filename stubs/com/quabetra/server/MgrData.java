@@ -366,8 +366,12 @@ class MgrData {
             o.addProperty("materialCode", str(m, "code"));
             o.addProperty("materialName", str(m, "name"));
         }
-        if (number(first(q, "deductionWeigh")) >= 0 && !first(q, "deductionWeigh").isEmpty()) {
-            o.addProperty("deductionWeigh", q.get("deductionWeigh"));
+        // An empty deduction weight or fee clears it; one left out of the request stays.
+        if (q.containsKey("deductionWeigh") && number(q.get("deductionWeigh")) >= 0) {
+            o.addProperty("deductionWeigh", fmt(number(q.get("deductionWeigh")), 2));
+        }
+        if (q.containsKey("deductionAmount") && number(q.get("deductionAmount")) >= 0) {
+            o.addProperty("deductionAmount", fmt(number(q.get("deductionAmount")), 2));
         }
         o.addProperty("valueType", valueType);
         o.addProperty("customerWeigh", valueType == 2 ? first(q, "customerWeigh") : "");

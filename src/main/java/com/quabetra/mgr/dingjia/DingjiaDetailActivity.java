@@ -439,11 +439,18 @@ public class DingjiaDetailActivity extends BaseActivity {
             srcWuliaoPic.addAll(data.getStringArrayListExtra("EXTRA_SELECTED_PHOTOS"));
 
         } else if (requestCode == RC_PHOTO_PREVIEW) {
-            // The preview result replaces the layout data only. srcWuliaoPic is not updated here,
-            // so photos dropped in preview are still uploaded and submitted. This branch also runs
-            // on a cancelled result, which passes the returned data straight to the picker
-            // library.
-            mPhotosSnpl.setData(BGAPhotoPickerPreviewActivity.getSelectedPhotos(data));
+            // The preview result replaces the layout data, and srcWuliaoPic keeps only the photos
+            // still selected (server keys are shown with the prefix). This branch also runs on a
+            // cancelled result, for which the preview returns the selection it was given.
+            ArrayList<String> selected = BGAPhotoPickerPreviewActivity.getSelectedPhotos(data);
+            mPhotosSnpl.setData(selected);
+            if (srcWuliaoPic != null) {
+                for (int i = srcWuliaoPic.size() - 1; i >= 0; i--) {
+                    String pic = srcWuliaoPic.get(i);
+                    if (!selected.contains(pic) && !selected.contains(getPrefix().append(pic).toString()))
+                        srcWuliaoPic.remove(i);
+                }
+            }
         }
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
@@ -532,11 +539,11 @@ public class DingjiaDetailActivity extends BaseActivity {
                     String text = v.getText().toString();
                     if (TextUtils.isEmpty(text))
                         return true;
-                    // Integer.parseInt throws on decimal input such as "1.5". Float.parseFloat on
-                    // getNetWeigh throws if the net weight is empty or not numeric.
-                    int kouZhong = Integer.parseInt(text);
+                    // Float.parseFloat on getNetWeigh throws if the net weight is empty or not
+                    // numeric.
+                    float kouZhong = Float.parseFloat(text);
                     String deductionWeigh = itemBean.getDeductionWeigh();
-                    int scaleKouzhong = DataFormatUtils.isEmpty(deductionWeigh) ? 0 : Integer.parseInt(deductionWeigh);
+                    float scaleKouzhong = DataFormatUtils.isEmpty(deductionWeigh) ? 0 : Float.parseFloat(deductionWeigh);
                     float jingzhongTmp = Float.parseFloat(itemBean.getNetWeigh());
                     // The deduction must be strictly below the net weight. A deduction equal to
                     // the net weight is also rejected, so the real weight can never reach 0.
@@ -606,14 +613,17 @@ public class DingjiaDetailActivity extends BaseActivity {
 
         //点击提交按钮之前，需要把所有输入都收集一下。
         String kouZhongStr = edtKouzhong.getText().toString();
-        // An emptied deduction field does not clear the old value on itemBean, so that old
-        // deduction is still submitted.
+        // An emptied deduction field clears the deduction, stored as "" as parserIntent does.
         if (!DataFormatUtils.isEmpty(kouZhongStr)) {
             itemBean.setDeductionWeigh(kouZhongStr);
+        } else {
+            itemBean.setDeductionWeigh("");
         }
         String kouFeeStr = edtKoufee.getText().toString();
         if (!DataFormatUtils.isEmpty(kouFeeStr)) {
             itemBean.setDeductionAmount(kouFeeStr);
+        } else {
+            itemBean.setDeductionAmount("");
         }
     }
     /**
@@ -707,10 +717,10 @@ public class DingjiaDetailActivity extends BaseActivity {
                                         }.getType()).getAsJsonArray();
                                 Log.e("cccccccccc", "upload json array:" + jsonArray.toString());
                                 String picJson = jsonArray.toString();
-                                // The picture JSON must be shorter than 255 characters. On this
-                                // path the loading dialog is left open.
+                                // The picture JSON must be shorter than 255 characters.
                                 if (picJson.length() >= 255) {
                                     Toast.makeText(getBaseContext(), "图片组参数超过255", Toast.LENGTH_SHORT).show();
+                                    closeLoadingDialog();
                                     return;
                                 }
                                 finalList.clear();
@@ -742,6 +752,7 @@ public class DingjiaDetailActivity extends BaseActivity {
                 String picJson = jsonArray.toString();
                 if (picJson.length() >= 255) {
                     Toast.makeText(getBaseContext(), "图片组参数超过255", Toast.LENGTH_SHORT).show();
+                    closeLoadingDialog();
                     return;
                 }
                 if (cbCustomData.isChecked()) {
@@ -840,6 +851,7 @@ public class DingjiaDetailActivity extends BaseActivity {
         // call only repeats the same value. An empty price is therefore sent as "".
         bodyObj.addProperty("unitPrice", itemBean.getUnitPrice());
         bodyObj.addProperty("deductionWeigh", itemBean.getDeductionWeigh());
+        bodyObj.addProperty("deductionAmount", itemBean.getDeductionAmount());
 
         if (!DataFormatUtils.isEmpty(itemBean.getUnitPrice())) {
             bodyObj.addProperty("unitPrice", itemBean.getUnitPrice());
@@ -897,6 +909,7 @@ public class DingjiaDetailActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 normal2BtnDialog.dismiss();
+                closeLoadingDialog();
             }
         });
         normal2BtnDialog.setBtnText("确定", "再想想");

@@ -1,5 +1,6 @@
 package com.quabetra.mgr.ui;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Environment;
 import android.util.AttributeSet;
@@ -26,6 +27,7 @@ import java.util.List;
 public class NinePhoto extends BGASortableNinePhotoLayout {
     private ArrayList<String> srcWuliaoPic = new ArrayList<>();
     private static final int PIC_MAX_NUM = 4;
+    private static final int RC_CHOOSE_PHOTO = 1;
 
     public NinePhoto(Context context) {
         this(context, null);
@@ -111,12 +113,12 @@ public class NinePhoto extends BGASortableNinePhotoLayout {
                             // Camera shots go into a "mgrapp" folder at the root of external
                             // storage.
                             File cacheDir = new File(Environment.getExternalStorageDirectory(), "mgrapp");
-                            new BGAPhotoPickerActivity.IntentBuilder(getContext())
+                            ((Activity) getContext()).startActivityForResult(new BGAPhotoPickerActivity.IntentBuilder(getContext())
                                     .cameraFileDir(cacheDir) // 拍照后照片的存放目录
                                     .maxChooseCount(getMaxItemCount() - getItemCount()) // 图片选择张数的最大值
                                     .selectedPhotos(null) // 当前已选中的图片路径集合
                                     .pauseOnScroll(false) // 滚动列表时是否暂停加载图片
-                                    .build();
+                                    .build(), RC_CHOOSE_PHOTO);
                         }
                     }
 

@@ -105,6 +105,9 @@ public class TitleBar extends RelativeLayout {
         hideLeftImg = ta.getBoolean(3, false);
         style = ta.getInteger(1, STYLE_GREEN);
         ta.recycle();
+        // init runs setTitleStyle, which paints the style's background, so it runs before the
+        // bgcolor below is applied.
+        init();
         if (rightImgRes != 0) {
             rightImg.setImageResource(rightImgRes);
         }
@@ -118,9 +121,6 @@ public class TitleBar extends RelativeLayout {
         if (hideLeftImg) {
             leftImg.setVisibility(View.GONE);
         }
-        // init runs setTitleStyle, which paints the background again and so overrides the bgcolor
-        // set above.
-        init();
 
 
     }

@@ -27,10 +27,16 @@ import com.quabetra.mgr.AppTestBase;
 import com.quabetra.mgr.R;
 import com.quabetra.mgr.ui.EditWuliaoActivityTest;
 
+import com.quabetra.mgr.czd.CZDDetailActivityTest;
+import com.quabetra.mgr.dingjia.item.DingjiaItemBean;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerPreviewActivity;
 
 /** The pricing detail of a pending order, opened from its row. */
 public class DingjiaDetailActivityTest extends AppTestBase {
@@ -67,10 +73,25 @@ public class DingjiaDetailActivityTest extends AppTestBase {
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
-    @Test
-    public void customerDataDeductionAndANewPhotoAreSubmittedAndTheRowLeaves() throws Exception {
+    /** No dialog, the loading one included, is left over the screen. */
+    static boolean screenFree() {
+        return ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing);
+    }
+
+    static void grantPhotos() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 "android.permission.MANAGE_EXTERNAL_STORAGE");
+    }
+
+    static Dialog customerDataDialog() throws InterruptedException {
+        idleUntil("the customer data dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.dialogTitle) != null);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void customerDataDeductionAndANewPhotoAreSubmittedAndTheRowLeaves() throws Exception {
+        grantPhotos();
         DingjiaActivity a = DingjiaActivityTest.openPricing();
         RecyclerView pending = DingjiaActivityTest.list(a, DingjiaItemFragment.PAGE_TYPE_DAIZHIJIAN);
         String orderNo = DingjiaActivityTest.orderNo(pending, 0);
@@ -93,11 +114,14 @@ public class DingjiaDetailActivityTest extends AppTestBase {
         DingjiaActivityTest.row(d.findViewById(R.id.rvTypePic), 1).performClick();
         EditWuliaoActivityTest.pickPhotos(d, EditWuliaoActivityTest.picture("goods.png", Color.RED, Bitmap.CompressFormat.PNG));
         tap(d, R.id.btnSubmit);
-        // After the upload, the customer data is confirmed in a dialog.
-        idleUntil("the customer data dialog", () -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().findViewById(R.id.dialogTitle) != null);
-        assertEquals("使用客户数据", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialogTitle)).getText().toString());
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnLeft).performClick();
+        // After the upload, the customer data is confirmed in a dialog. "再想想" frees the screen,
+        // and the next submit sends each photo once.
+        Dialog confirm = customerDataDialog();
+        assertEquals("使用客户数据", ((TextView) confirm.findViewById(R.id.dialogTitle)).getText().toString());
+        confirm.findViewById(R.id.btnRight).performClick();
+        assertTrue(screenFree());
+        tap(d, R.id.btnSubmit);
+        customerDataDialog().findViewById(R.id.btnLeft).performClick();
         confirmAndReturn(a, d);
 
         JsonObject order = server.order(orderNo);
@@ -105,6 +129,7 @@ public class DingjiaDetailActivityTest extends AppTestBase {
         assertEquals(2, order.get("valueType").getAsInt());
         assertEquals("1.6", order.get("unitPrice").getAsString());
         assertEquals("100", order.get("deductionWeigh").getAsString());
+        assertEquals("20", order.get("deductionAmount").getAsString());
         assertEquals("12800", order.get("realAmount").getAsString());
         JsonArray pics = JsonParser.parseString(order.get("goodsImgUrl").getAsString()).getAsJsonArray();
         assertEquals(2, pics.size());
@@ -154,5 +179,72 @@ public class DingjiaDetailActivityTest extends AppTestBase {
         idleUntil("the refusal", () -> "请输入正确的单价".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(d.isFinishing());
         assertEquals(1, server.order(orderNo).get("directorStatus").getAsInt());
+    }
+
+    @Test
+    public void aDecimalDeductionCountsAndAClearedOneIsRemovedWhileTheFeeIsKept() throws Exception {
+        DingjiaActivity a = DingjiaActivityTest.openPricing();
+        String orderNo = DingjiaActivityTest.orderNo(DingjiaActivityTest.list(a, DingjiaItemFragment.PAGE_TYPE_DAIZHIJIAN), 2);
+        DingjiaDetailActivity d = openDetail(a, 2);
+        EditText kouzhong = d.findViewById(R.id.edtKouzhong);
+        assertEquals("50", kouzhong.getText().toString());
+        kouzhong.setText("12.5");
+        kouzhong.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertEquals("3887.50", text(d, R.id.txShizhong));
+        kouzhong.setText("");
+        ((EditText) d.findViewById(R.id.edtKoufee)).setText("30");
+        ((EditText) d.findViewById(R.id.edtPrice)).setText("1500");
+        tap(d, R.id.btnSubmit);
+        confirmAndReturn(a, d);
+        JsonObject order = server.order(orderNo);
+        assertEquals("0", order.get("deductionWeigh").getAsString());
+        assertEquals("5820", order.get("realAmount").getAsString()); // 3900 kg × 1.5 − 30
+    }
+
+    @Test
+    public void aPhotoDroppedInThePreviewIsNotSubmitted() throws Exception {
+        grantPhotos();
+        DingjiaActivity a = DingjiaActivityTest.openPricing();
+        String orderNo = DingjiaActivityTest.orderNo(DingjiaActivityTest.list(a, DingjiaItemFragment.PAGE_TYPE_DAIZHIJIAN), 0);
+        DingjiaDetailActivity d = openDetail(a, 0);
+        DingjiaActivityTest.row(d.findViewById(R.id.rvTypePic), 1).performClick();
+        EditWuliaoActivityTest.pickPhotos(d, EditWuliaoActivityTest.picture("kept.png", Color.GREEN, Bitmap.CompressFormat.PNG));
+        // The seed photo is unchecked in the preview.
+        DingjiaActivityTest.row(d.findViewById(R.id.rvTypePic), 0).performClick();
+        Intent preview = shadowOf(d).getNextStartedActivity();
+        BGAPhotoPickerPreviewActivity p = Robolectric.buildActivity(BGAPhotoPickerPreviewActivity.class, preview).setup().get();
+        CZDDetailActivityTest.tapText(p.getWindow().getDecorView(), "选择");
+        CZDDetailActivityTest.tapText(p.getWindow().getDecorView(), "完成");
+        shadowOf(d).receiveResult(preview, shadowOf(p).getResultCode(), shadowOf(p).getResultIntent());
+        ((EditText) d.findViewById(R.id.edtPrice)).setText("1500");
+        tap(d, R.id.btnSubmit);
+        confirmAndReturn(a, d);
+        JsonArray pics = JsonParser.parseString(server.order(orderNo).get("goodsImgUrl").getAsString()).getAsJsonArray();
+        assertEquals(1, pics.size());
+        assertTrue(pics.get(0).getAsString().endsWith(".png"));
+    }
+
+    @Test
+    public void anOverLongPhotoListIsToldAndFreesTheScreenWithOrWithoutAnUpload() throws Exception {
+        grantPhotos();
+        DingjiaActivity a = DingjiaActivityTest.openPricing();
+        DingjiaActivityTest.row(DingjiaActivityTest.list(a, DingjiaItemFragment.PAGE_TYPE_DAIZHIJIAN), 3).performClick();
+        Intent intent = shadowOf(a).getNextStartedActivity();
+        DingjiaItemBean bean = (DingjiaItemBean) intent.getSerializableExtra("data");
+        String longName = "upload-app/seed/" + "x".repeat(70);
+        bean.setGoodsImgUrl("[\"" + longName + "1.jpg\",\"" + longName + "2.jpg\",\"" + longName + "3.jpg\"]");
+        DingjiaDetailActivity d = launch(DingjiaDetailActivity.class, intent.putExtra("data", bean));
+        ((EditText) d.findViewById(R.id.edtPrice)).setText("1500");
+        tap(d, R.id.btnSubmit);
+        assertEquals("图片组参数超过255", ShadowToast.getTextOfLatestToast());
+        assertTrue(screenFree());
+
+        ShadowToast.reset();
+        DingjiaActivityTest.row(d.findViewById(R.id.rvTypePic), 3).performClick();
+        EditWuliaoActivityTest.pickPhotos(d, EditWuliaoActivityTest.picture("fourth.jpg", Color.BLUE, Bitmap.CompressFormat.JPEG));
+        tap(d, R.id.btnSubmit);
+        idleUntil("the refusal after the upload", () -> "图片组参数超过255".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(screenFree());
+        assertNull(server.lastParams(API.SUBMIT_DINGJIA));
     }
 }
