@@ -83,6 +83,16 @@ public class DingjiaDetailActivityTest extends AppTestBase {
                 "android.permission.MANAGE_EXTERNAL_STORAGE");
     }
 
+    /** Opens photo i of the grid in the preview, unchecks it there and hands the selection back. */
+    static void uncheckInPreview(Activity a, int i) {
+        DingjiaActivityTest.row(a.findViewById(R.id.rvTypePic), i).performClick();
+        Intent preview = shadowOf(a).getNextStartedActivity();
+        BGAPhotoPickerPreviewActivity p = Robolectric.buildActivity(BGAPhotoPickerPreviewActivity.class, preview).setup().get();
+        CZDDetailActivityTest.tapText(p.getWindow().getDecorView(), "选择");
+        CZDDetailActivityTest.tapText(p.getWindow().getDecorView(), "完成");
+        shadowOf(a).receiveResult(preview, shadowOf(p).getResultCode(), shadowOf(p).getResultIntent());
+    }
+
     static Dialog customerDataDialog() throws InterruptedException {
         idleUntil("the customer data dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.dialogTitle) != null);
@@ -209,13 +219,7 @@ public class DingjiaDetailActivityTest extends AppTestBase {
         DingjiaDetailActivity d = openDetail(a, 0);
         DingjiaActivityTest.row(d.findViewById(R.id.rvTypePic), 1).performClick();
         EditWuliaoActivityTest.pickPhotos(d, EditWuliaoActivityTest.picture("kept.png", Color.GREEN, Bitmap.CompressFormat.PNG));
-        // The seed photo is unchecked in the preview.
-        DingjiaActivityTest.row(d.findViewById(R.id.rvTypePic), 0).performClick();
-        Intent preview = shadowOf(d).getNextStartedActivity();
-        BGAPhotoPickerPreviewActivity p = Robolectric.buildActivity(BGAPhotoPickerPreviewActivity.class, preview).setup().get();
-        CZDDetailActivityTest.tapText(p.getWindow().getDecorView(), "选择");
-        CZDDetailActivityTest.tapText(p.getWindow().getDecorView(), "完成");
-        shadowOf(d).receiveResult(preview, shadowOf(p).getResultCode(), shadowOf(p).getResultIntent());
+        uncheckInPreview(d, 0); // the seed photo
         ((EditText) d.findViewById(R.id.edtPrice)).setText("1500");
         tap(d, R.id.btnSubmit);
         confirmAndReturn(a, d);

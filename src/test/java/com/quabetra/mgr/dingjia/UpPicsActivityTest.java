@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.view.ViewGroup;
@@ -20,15 +19,12 @@ import com.google.gson.JsonParser;
 import com.quabetra.mgr.API;
 import com.quabetra.mgr.AppTestBase;
 import com.quabetra.mgr.R;
-import com.quabetra.mgr.czd.CZDDetailActivityTest;
 import com.quabetra.mgr.ui.EditWuliaoActivityTest;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerPreviewActivity;
 import cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout;
 
 /** Photos and remark of a pending order, from the photo button of its card. */
@@ -95,12 +91,7 @@ public class UpPicsActivityTest extends AppTestBase {
         RecyclerView pending = DingjiaActivityTest.list(a, DingjiaItemFragment.PAGE_TYPE_DAIZHIJIAN);
         String orderNo = DingjiaActivityTest.orderNo(pending, 0);
         UpPicsActivity up = openUpPics(a, pending);
-        DingjiaActivityTest.row(up.findViewById(R.id.rvTypePic), 0).performClick();
-        Intent preview = shadowOf(up).getNextStartedActivity();
-        BGAPhotoPickerPreviewActivity p = Robolectric.buildActivity(BGAPhotoPickerPreviewActivity.class, preview).setup().get();
-        CZDDetailActivityTest.tapText(p.getWindow().getDecorView(), "选择");
-        CZDDetailActivityTest.tapText(p.getWindow().getDecorView(), "完成");
-        shadowOf(up).receiveResult(preview, shadowOf(p).getResultCode(), shadowOf(p).getResultIntent());
+        DingjiaDetailActivityTest.uncheckInPreview(up, 0);
         ((TextView) up.findViewById(R.id.txbeizhu)).setText("照片作废");
         up.findViewById(R.id.txCommit).performClick();
         idleUntil("the commit", up::isFinishing);
