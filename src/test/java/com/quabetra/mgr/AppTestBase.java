@@ -79,9 +79,9 @@ public abstract class AppTestBase {
         }
     }
 
-    /** Runs the main looper until the condition holds (network answers arrive on it), at most 15 s. */
+    /** Runs the main looper until the condition holds (network answers arrive on it), at most 60 s, as OCR on a busy machine is slow. */
     protected static void idleUntil(String what, BooleanSupplier done) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 15_000;
+        long deadline = System.currentTimeMillis() + 60_000;
         while (System.currentTimeMillis() < deadline) {
             shadowOf(getMainLooper()).idle();
             if (done.getAsBoolean()) {

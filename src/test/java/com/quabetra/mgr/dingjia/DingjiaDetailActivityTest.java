@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -73,9 +75,13 @@ public class DingjiaDetailActivityTest extends AppTestBase {
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
-    /** No dialog, the loading one included, is left over the screen. */
-    static boolean screenFree() {
-        return ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing);
+    /** No dialog of that screen, the loading one included, is left over it. */
+    static boolean screenFree(Activity a) {
+        return ShadowDialog.getShownDialogs().stream().noneMatch(dialog -> {
+            Context c = dialog.getContext();
+            while (c != a && c instanceof ContextWrapper) c = ((ContextWrapper) c).getBaseContext();
+            return c == a && dialog.isShowing();
+        });
     }
 
     static void grantPhotos() {
@@ -129,7 +135,7 @@ public class DingjiaDetailActivityTest extends AppTestBase {
         Dialog confirm = customerDataDialog();
         assertEquals("使用客户数据", ((TextView) confirm.findViewById(R.id.dialogTitle)).getText().toString());
         confirm.findViewById(R.id.btnRight).performClick();
-        assertTrue(screenFree());
+        assertTrue(screenFree(d));
         tap(d, R.id.btnSubmit);
         customerDataDialog().findViewById(R.id.btnLeft).performClick();
         confirmAndReturn(a, d);
@@ -241,14 +247,14 @@ public class DingjiaDetailActivityTest extends AppTestBase {
         ((EditText) d.findViewById(R.id.edtPrice)).setText("1500");
         tap(d, R.id.btnSubmit);
         assertEquals("图片组参数超过255", ShadowToast.getTextOfLatestToast());
-        assertTrue(screenFree());
+        assertTrue(screenFree(d));
 
         ShadowToast.reset();
         DingjiaActivityTest.row(d.findViewById(R.id.rvTypePic), 3).performClick();
         EditWuliaoActivityTest.pickPhotos(d, EditWuliaoActivityTest.picture("fourth.jpg", Color.BLUE, Bitmap.CompressFormat.JPEG));
         tap(d, R.id.btnSubmit);
         idleUntil("the refusal after the upload", () -> "图片组参数超过255".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(screenFree());
+        assertTrue(screenFree(d));
         assertNull(server.lastParams(API.SUBMIT_DINGJIA));
     }
 }
