@@ -27,10 +27,9 @@ import com.google.gson.JsonParser;
 import com.quabetra.mgr.API;
 import com.quabetra.mgr.AppTestBase;
 import com.quabetra.mgr.R;
-import com.quabetra.mgr.ui.EditWuliaoActivityTest;
-
 import com.quabetra.mgr.czd.CZDDetailActivityTest;
 import com.quabetra.mgr.dingjia.item.DingjiaItemBean;
+import com.quabetra.mgr.ui.EditWuliaoActivityTest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;

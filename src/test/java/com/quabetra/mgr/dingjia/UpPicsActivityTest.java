@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.view.ViewGroup;
@@ -22,7 +21,6 @@ import com.quabetra.mgr.R;
 import com.quabetra.mgr.ui.EditWuliaoActivityTest;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout;
@@ -42,8 +40,7 @@ public class UpPicsActivityTest extends AppTestBase {
 
     @Test
     public void aNewPhotoAndRemarkAreCommittedAndTheRowCarriesThemToTheDetail() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                "android.permission.MANAGE_EXTERNAL_STORAGE");
+        DingjiaDetailActivityTest.grantPhotos();
         DingjiaActivity a = DingjiaActivityTest.openPricing();
         RecyclerView pending = DingjiaActivityTest.list(a, DingjiaItemFragment.PAGE_TYPE_DAIZHIJIAN);
         String orderNo = DingjiaActivityTest.orderNo(pending, 0);
@@ -112,8 +109,7 @@ public class UpPicsActivityTest extends AppTestBase {
 
     @Test
     public void aFailedUploadIsToldAndChangesNothing() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                "android.permission.MANAGE_EXTERNAL_STORAGE");
+        DingjiaDetailActivityTest.grantPhotos();
         DingjiaActivity a = DingjiaActivityTest.openPricing();
         RecyclerView pending = DingjiaActivityTest.list(a, DingjiaItemFragment.PAGE_TYPE_DAIZHIJIAN);
         String orderNo = DingjiaActivityTest.orderNo(pending, 0);
